@@ -1,0 +1,50 @@
+package app.fund;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
+
+import app.support.FragmentFundMembersBinding;
+import recycler.ScrollCallback;
+import runtime.Checks;
+
+/**
+ * Toggles the empty view from the scroll position: it is hidden once the first visible position is
+ * past 0, and shown again at the top.
+ */
+public final class FundMembersScrollListener extends ScrollCallback {
+
+    public final LinearLayoutManager layoutManager;
+    public final FundMembersFragment fragment;
+
+    public FundMembersScrollListener(LinearLayoutManager linearLayoutManager, FundMembersFragment fundMembersFragment) {
+        this.layoutManager = linearLayoutManager;
+        this.fragment = fundMembersFragment;
+    }
+
+    @Override // recycler.ScrollCallback
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        Checks.checkParameter("recyclerView", recyclerView);
+        int firstVisible = this.layoutManager.L0();
+        FundMembersFragment fundMembersFragment = this.fragment;
+        // A position of 0 and any negative value (such as an empty list) both take the show
+        // branch.
+        if (firstVisible > 0) {
+            FragmentFundMembersBinding fragmentFundMembersBinding = fundMembersFragment.binding;
+            if (fragmentFundMembersBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            fragmentFundMembersBinding.emptyView.setVisibility(8);
+            return;
+        }
+        FragmentFundMembersBinding fragmentFundMembersBinding2 = fundMembersFragment.binding;
+        if (fragmentFundMembersBinding2 != null) {
+            fragmentFundMembersBinding2.emptyView.setVisibility(0);
+        } else {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.fund;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MemberDialogCallbacks {}

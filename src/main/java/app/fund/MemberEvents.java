@@ -1,0 +1,7 @@
+package app.fund;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MemberEvents {
+}

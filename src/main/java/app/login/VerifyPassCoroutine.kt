@@ -1,0 +1,22 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import app.data.Resource
+
+suspend fun verifyPassCoroutine(
+  resultLiveData: MutableLiveData<Resource>,
+  repositories: LoginViewModel,
+  phone: String,
+  password: String,
+  confirmPassword: String,
+  code: String,
+) {
+  // Both password and confirmPassword are passed on unchanged, and any exception is posted as an
+  // error Resource.
+  try {
+    val response = repositories.repository.verifyPass(phone, password, confirmPassword, code)
+    resultLiveData.postValue(Resource.success(response))
+  } catch (e: Exception) {
+    resultLiveData.postValue(Resource.error(e))
+  }
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+public abstract class ByteSources {
+  public static final ListRepository[] SOURCES = {ByteSourceDefaults.FIRST, ByteSourceDefaults.SECOND};
+}

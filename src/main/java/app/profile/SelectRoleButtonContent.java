@@ -1,0 +1,64 @@
+package app.profile;
+
+import material.Texts;
+
+import fonts.FontWeights;
+
+import compose.ComposeContext;
+
+import base.Unit;
+
+import com.pelretor.sandoghyar.ui.profile.SelectRoleFragment;
+
+import textalign.TextAlignment;
+
+import ui.UiModifier;
+
+import functions.ThreeArgFunction;
+
+/**
+ * Button label content chosen by index; index 0 shows one label and any other index shows the
+ * second.
+ */
+public final class SelectRoleButtonContent implements ThreeArgFunction {
+
+    public final int index;
+    public final SelectRoleFragment fragment;
+
+    public SelectRoleButtonContent(SelectRoleFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final ComposeContext composer = (ComposeContext) obj2;
+        int intValue = ((Number) obj3).intValue();
+        switch (this.index) {
+            case 0:
+                // Skips only when the relevant change bits show no changed inputs and the composer
+                // allows skipping.
+                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    UiModifier textModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
+                    SelectRoleFragment selectRoleFragment = this.fragment;
+                    String string = selectRoleFragment.getResources().getString(2132017276);
+                    // Both branches share the same bold, aligned text setup and differ only in the
+                    // string resource shown.
+                    Texts.text(string, textModifier, 0L, 0L, null, FontWeights.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    UiModifier textModifier2 = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
+                    SelectRoleFragment selectRoleFragment2 = this.fragment;
+                    String string2 = selectRoleFragment2.getResources().getString(2132017242);
+                    Texts.text(string2, textModifier2, 0L, 0L, null, FontWeights.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.dialogs;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.dao.PickerState;
+import app.fund.FundMembersActionListener;
+import app.fund.ui.FundViewModel;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelretor.sandoghyar.data.model.Fund;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Save button of the fund-type sheet.
+ */
+public final class FundTypeSaveListener implements View.OnClickListener {
+
+    public final PickerState binding;
+    public final Fund fund;
+    public final BottomSheetDialog dialog;
+    public final FundMembersActionListener fundModel;
+    public final Ref.BooleanRef holder;
+
+    public FundTypeSaveListener(final PickerState binding, final Fund fund, final BottomSheetDialog dialog, final FundMembersActionListener fundModel, final Ref.BooleanRef holder) {
+        this.binding = binding;
+        this.fund = fund;
+        this.dialog = dialog;
+        this.fundModel = fundModel;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        final SwitchCompat switchCompat = (SwitchCompat) binding.typeSwitch;
+        final boolean checked = switchCompat.isChecked();
+        // Checked maps to type 1 and unchecked to type 0; the fund is updated even if nothing else
+        // changed.
+        fund.setType(checked ? 1 : 0);
+        dialog.dismiss();
+        // Saves only when another control set the shared changed flag; a change to the type alone
+        // is not saved.
+        if (holder.element) {
+            ((FundViewModel) fundModel.fragment.fundViewModelDelegate.getValue()).saveFund(fund);
+        }
+    }
+}

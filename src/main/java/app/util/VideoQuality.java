@@ -1,0 +1,7 @@
+package app.util;
+
+public enum VideoQuality {
+    SD,
+    HD,
+    FHD
+}

@@ -1,0 +1,393 @@
+package com.pelretor.sandoghyar.ui.support;
+
+import hiltmanagers.ComponentManager;
+import hiltmanagers.GeneratedComponentManager;
+
+import hiltholders.ComponentHolder;
+
+import preconditions.Preconditions;
+
+import app.adapter.SupportMessageAdapter;
+
+import lazyowners.ViewModelOwnerLazy;
+
+import app.dao.NetworkMonitor;
+import app.dao.QueryCallback;
+
+import supportobservers.SupportMessagesObserver;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import clicklisteners.SendClickListener;
+import factoryproducers.OwnerFactoryProducer;
+import layoutlisteners.LayoutChangeListener;
+import ownerproducers.ViewModelOwnerLazyProducer;
+import app.util.AppUtils;
+import results.Resource;
+import results.ResourceStatus;
+import app.ui.util.LoginViewModel;
+import support.MessagesCollector;
+import supportmodels.SupportInjector;
+import support.SupportMessageSender;
+import support.SupportViewModel;
+import viewfinders.ViewFinder;
+import app.fund.FragmentViewModelProvider;
+import app.fund.FundMembersViewModelOwnerLazy;
+import app.ui.dialogs.TextChangeWatcher;
+
+import observeradapters.ObserverAdapter;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelretor.sandoghyar.R;
+import com.pelretor.sandoghyar.data.model.remote.SupportMessage;
+
+import java.util.ArrayList;
+
+import kotlininternal.KClass;
+import kotlininternal.Intrinsics;
+import kotlininternal.Reflection;
+import kotlininternal.ToggleState;
+
+import hiltcontexts.HiltContexts;
+
+import hiltfactories.HiltFragments;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
+
+/**
+ * Support chat screen. It loads the message history, shows new messages in a list as soon as they
+ * are sent, and posts them through SupportViewModel.
+ */
+public final class SupportFragment extends Fragment implements ComponentHolder {
+    public final viewmodellazies.Lazy supportViewModel;
+    public final viewmodellazies.Lazy sessionViewModel;
+    public final java.util.ArrayList messages;
+    public NetworkMonitor binding;
+    public SupportMessageAdapter adapter;
+    public java.lang.String userRole;
+    public ComponentManager componentManager;
+    public boolean contextInjected;
+    public final Object componentManagerLock = new Object();
+    public volatile GeneratedComponentManager generatedComponentCache;
+    public boolean injectionDone = false;
+
+    public SupportFragment() {
+        super();
+        // The support view model is looked up lazily through an owner produced by ownerLazy. The
+        // session view model below uses separate store, factory and extras providers from this
+        // fragment.
+        FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 15);
+        final ViewModelOwnerLazy ownerLazy = Preconditions.lazy(new ViewModelOwnerLazyProducer(25, ownerProvider));
+        KClass supportViewModelClass = Reflection.getOrCreateKotlinClass(SupportViewModel.class);
+        final FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(ownerLazy, 10);
+        final FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(ownerLazy, 11);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, ownerLazy, 20);
+        this.supportViewModel = new viewmodellazies.Lazy(supportViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        KClass sessionViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        FragmentViewModelProvider storeProvider = new FragmentViewModelProvider(this, 12);
+        FragmentViewModelProvider extrasProvider = new FragmentViewModelProvider(this, 13);
+        FragmentViewModelProvider factoryProvider = new FragmentViewModelProvider(this, 14);
+        this.sessionViewModel = new viewmodellazies.Lazy(sessionViewModelClass, storeProvider, factoryProvider, extrasProvider);
+        // Local copy of sent messages. It gets the same appends as the adapter list, so the two
+        // sizes stay equal.
+        this.messages = new ArrayList<>();
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((SupportInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull final LayoutInflater inflater,
+                             @Nullable final ViewGroup container,
+                             @Nullable final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("inflater", (Object) inflater);
+        View view = inflater.inflate(R.layout.fragment_support, container, false);
+
+        // Each required view is looked up in turn, and a missing one throws with its resource
+        // name. The layout must provide all of them.
+        int id = R.id.descEt;
+        TextInputEditText descEt = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+        if (descEt == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+
+        id = R.id.descEtLyt;
+        TextInputLayout descEtLyt = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+        if (descEtLyt == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+
+        id = R.id.emptyTv;
+        TextView emptyTv = (TextView) ViewFinder.findChildViewById(view, id);
+        if (emptyTv == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+
+        id = R.id.messageList;
+        RecyclerView messageList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        if (messageList == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+
+        id = R.id.sendButton;
+        AppCompatImageButton sendButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, id);
+        if (sendButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+
+        ConstraintLayout rootView = (ConstraintLayout) view;
+
+        binding = new NetworkMonitor(rootView, descEt, emptyTv, messageList, sendButton);
+
+        return rootView;
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("view", (Object) view);
+        super.onViewCreated(view, savedInstanceState);
+
+        // A selectedIndex above zero always refreshes. Otherwise the stored SEND_NEW_MESSAGE flag
+        // decides, and it defaults to true when it was never written.
+        boolean shouldRefresh = true;
+        if (((LoginViewModel) this.sessionViewModel.getValue()).selectedIndex <= 0) {
+            Context ctx = requireContext();
+            Intrinsics.checkNotNullExpressionValue("requireContext(...)", ctx);
+            SharedPreferences prefs = ctx.getSharedPreferences("com.pelretor.sandoghyar", 0);
+            shouldRefresh = prefs.getBoolean("SEND_NEW_MESSAGE", true);
+        }
+        SupportViewModel viewModel = (SupportViewModel) this.supportViewModel.getValue();
+        ToggleState deletedMessageState = new ToggleState();
+        deletedMessageState.value = true;
+        // Collection runs on the background dispatcher in the view model's scope, so it is not
+        // tied to the view's lifetime.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
+                CoroutineDispatchers.background, 0,
+                new MessagesCollector(viewModel,
+                        shouldRefresh, deletedMessageState, null),
+                2);
+
+        // The flag is cleared right after it is read. The next visit skips the refresh unless
+        // sendMessage sets it again.
+        AppUtils.savePreference(requireContext(), "SEND_NEW_MESSAGE", false);
+
+        Context ctx = requireContext();
+        Intrinsics.checkNotNullExpressionValue("requireContext(...)", ctx);
+        // Defaults to "owner". This must be set before sendMessage runs, because sendMessage
+        // throws if it is still null.
+        userRole = AppUtils.getPreference(ctx, "USER_ROLE", "owner");
+
+        LiveData messagesLiveData = ((SupportViewModel) this.supportViewModel.getValue()).supportMessages;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        SupportMessagesObserver callback = new SupportMessagesObserver(8, this);
+        ObserverAdapter observer = new ObserverAdapter(17, callback);
+        // Tied to the view lifecycle, so updates stop when the view is destroyed and no stale
+        // observer is left when the view is recreated.
+        messagesLiveData.observe(lifecycleOwner, observer);
+
+        TextView descEt = (TextInputEditText) binding.descEt;
+        Intrinsics.checkNotNullExpressionValue("descEt", descEt);
+        TextChangeWatcher textWatcher = new TextChangeWatcher(2, this);
+        descEt.addTextChangedListener(textWatcher);
+
+        // Runs after the watcher is added, so the watcher sees the field being emptied.
+        descEt.setText(null);
+
+        AppCompatImageButton sendButton = (AppCompatImageButton) binding.sendButton;
+        SendClickListener listener = new SendClickListener(7, this);
+        sendButton.setOnClickListener(listener);
+
+        // A new adapter is built for each view. sendMessage depends on it and throws if it is
+        // still null.
+        SupportMessageAdapter mAdapter = new SupportMessageAdapter();
+        mAdapter.items = new ArrayList<>();
+        this.adapter = mAdapter;
+
+        RecyclerView messageList = (RecyclerView) binding.messageList;
+        messageList.setAdapter(mAdapter);
+
+        RecyclerView messageRv = (RecyclerView) binding.messageList;
+        LayoutChangeListener changeListener = new LayoutChangeListener(1, this);
+        messageRv.addOnLayoutChangeListener(changeListener);
+
+        // A non-empty "starValue" argument is sent as a message straight away. This has to stay
+        // last, after the adapter and userRole are set.
+        String starValue = null;
+        Bundle args = getArguments();
+        if (args != null) {
+            starValue = args.getString("starValue");
+            if (starValue != null && starValue.length() != 0) {
+                sendMessage(starValue);
+            }
+        }
+
+    }
+
+    /**
+     * Adds the message to the list before it is posted, then sends it in the background and marks
+     * the history for refresh on the next visit.
+     */
+    public final void sendMessage(String messageText) {
+        SupportMessage newMessage = new SupportMessage(
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                messageText,
+                null,
+                null,
+                null,
+                479,
+                null
+        );
+
+        messages.add(newMessage); // Add to the main list
+
+        // Add to adapter's list
+        SupportMessageAdapter adapterInstance = adapter;
+        if (adapterInstance == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        ArrayList adapterList = adapterInstance.items;
+        adapterList.add(newMessage);
+        // Index of the item just appended. For example, a list of size 3 gives position 2.
+        int position = adapterList.size() - 1;
+        adapterInstance.a.e(position, 1); // Notify item inserted
+
+        // Scroll to the bottom
+        RecyclerView recyclerView = (RecyclerView) binding.messageList;
+        // Uses the size of messages, which matches the adapter position only while both lists get
+        // the same appends.
+        int scrollPosition = messages.size() - 1;
+        recyclerView.a0(scrollPosition);
+
+        // Clear input field
+        ((TextInputEditText) binding.descEt).setText(null);
+
+        // Makes the next view creation reload the history so it picks up the message that was
+        // sent.
+        AppUtils.savePreference(requireContext(), "SEND_NEW_MESSAGE", true);
+
+        SupportViewModel viewModel = (SupportViewModel) supportViewModel.getValue();
+        String userRoleValue = userRole;
+        // Only reached if onViewCreated has not set userRole yet.
+        if (userRoleValue == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userRole");
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter("message", messageText);
+
+        MutableLiveData resultLiveData = new MutableLiveData<>();
+        // The result starts as LOADING before the send coroutine is launched.
+        resultLiveData.i(new Resource(ResourceStatus.LOADING, null, null));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
+                CoroutineDispatchers.background,
+                0,
+                new SupportMessageSender(viewModel, messageText, userRoleValue, resultLiveData, null),
+                2);
+
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        QueryCallback callback = new QueryCallback(25);
+        ObserverAdapter observer = new ObserverAdapter(17, callback);
+        // The result is observed on the view lifecycle, so a reply that arrives after the view is
+        // gone is not delivered.
+        resultLiveData.observe(viewLifecycleOwner, observer);
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Fails if the fragment is reattached to a different activity while holding a manager
+        // bound to the old one.
+        Preconditions.checkState(
+                componentManager == null
+                        || GeneratedComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((SupportInjector) generatedComponent()).getClass();
+        }
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager =
+                    new ComponentManager(super.getContext(), this);
+            contextInjected = HiltContexts.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Returns null only before attach when the context flag is off. Otherwise it returns the
+        // wrapping component context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltFragments.getFragmentFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater gives inflated views the component context.
+        return layoutInflater.cloneInContext(new ComponentManager(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so the component manager is created only
+        // once across threads.
+        if (generatedComponentCache == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentCache == null) {
+                    generatedComponentCache = new GeneratedComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentCache.generatedComponent();
+    }
+}
