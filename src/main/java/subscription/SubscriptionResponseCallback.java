@@ -13,7 +13,7 @@ import com.pelretor.sandoghyar.data.model.remote.ResponseSaveSubscription;
 import com.pelretor.sandoghyar.data.model.remote.ResponseSubscriptions;
 import com.pelretor.sandoghyar.ui.subscription.SubscriptionFragment;
 
-import data.Resource;
+import resource.Resource;
 import dialog.MessageDialog;
 
 /**

@@ -23,7 +23,7 @@ import app.adapter.PaymentMemberAdapter;
 import app.dialog.AlertDialogBuilder;
 import app.fund.ui.FundViewModel;
 import app.lazy.LazyViewModel;
-import app.resource.Resource;
+import resource.Resource;
 import app.support.FragmentFundMembersBinding;
 import app.task.DelayedTask;
 import app.ui.util.LoginViewModel;

@@ -24,8 +24,8 @@ import navigation.NavigationAction;
 import navigation.NavigationController;
 import observers.ObserverAdapter;
 import popups.PopupLauncher;
-import result.Resource;
-import result.ResourceStatus;
+import resource.Resource;
+import resource.ResourceStatus;
 import runtime.Checks;
 import text.StringFormatter;
 

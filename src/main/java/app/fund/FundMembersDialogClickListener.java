@@ -16,8 +16,8 @@ import java.util.Iterator;
 import app.fund.ui.FundMembersRequestJob;
 import app.fund.ui.FundViewModel;
 import app.observer.CallbackObserver;
-import app.resource.Resource;
-import app.resource.Status;
+import resource.Resource;
+import resource.ResourceStatus;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class FundMembersDialogClickListener implements DialogInterface.OnC
                 }
                 // The loading state is published before the job is launched, so observers see it
                 // before any result.
-                membersViewModel.deleteFundState.i(new Resource(Status.LOADING, null, null));
+                membersViewModel.deleteFundState.i(new Resource(ResourceStatus.LOADING, null, null));
                 v7.A_2.t(androidx.lifecycle.O.i(membersViewModel), v7.I_2.b, 0, new DeleteFundJob(membersViewModel, fund, null), 2);
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class FundMembersDialogClickListener implements DialogInterface.OnC
                     // A fresh live-data holder per request, observed through callback case 7 on
                     // the view lifecycle, so the observer is removed when the view is destroyed.
                     androidx.lifecycle.C_2 requestState = new androidx.lifecycle.C_2();
-                    requestState.i(new Resource(Status.LOADING, null, null));
+                    requestState.i(new Resource(ResourceStatus.LOADING, null, null));
                     v7.A_2.t(androidx.lifecycle.O.i(fundViewModel), v7.I_2.b, 0, new FundMembersRequestJob(fundViewModel, id, requestState, arrayList, null), 2);
                     LifecycleOwner viewLifecycleOwner = fundMembersFragment2.getViewLifecycleOwner();
                     FundMembersCallback callback = new FundMembersCallback(fundMembersFragment2, 7);

@@ -2,7 +2,7 @@ package app.fund
 
 import com.pelretor.sandoghyar.data.model.Member
 import resource.Resource
-import resource.Status
+import resource.ResourceStatus as Status
 import util.toErrorResource
 
 class SaveWinnerCoroutine(

@@ -1,7 +1,7 @@
 package app.fund
 
 import resource.Resource
-import resource.Status
+import resource.ResourceStatus as Status
 import util.toErrorResource
 
 class UpdateMemberCoroutine(

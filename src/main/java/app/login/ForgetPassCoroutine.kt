@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.MutableLiveData
-import app.data.Resource
+import resource.Resource
 
 suspend fun forgetPassCoroutine(
   resultLiveData: MutableLiveData<Resource>,

@@ -1,6 +1,6 @@
 package app.login
 
-import app.data.Resource
+import resource.Resource
 
 suspend fun verifyCodeCoroutine(
   repositories: LoginViewModel,

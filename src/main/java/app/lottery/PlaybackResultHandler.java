@@ -1,7 +1,7 @@
 package app.lottery;
 
 import databinding.LotteryFragmentBinding;
-import state.Resource;
+import resource.Resource;
 import wheel.WheelItem;
 import app.dao.PersianDateFormatter;
 import listener.RoundItemSelectedListener;

@@ -46,7 +46,7 @@ import permissions.ActivityCompat;
 
 import recorder.ScreenRecorder;
 
-import remote.Resource;
+import resource.Resource;
 
 import strings.StringExtensions;
 import strings.StringUtils;

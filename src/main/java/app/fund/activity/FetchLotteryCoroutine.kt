@@ -1,8 +1,8 @@
 package app.fund.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.pelretor.sandoghyar.data.Resource
-import com.pelretor.sandoghyar.data.ResourceStatus
+import resource.Resource
+import resource.ResourceStatus
 import com.pelretor.sandoghyar.data.model.remote.ResponseApi
 import errors.ErrorResource
 

@@ -4,7 +4,7 @@ import a2.H_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.data.Resource;
+import resource.Resource;
 import app.support.FragmentAddEditFundBinding;
 import app.util.AppUtils;
 import app.util.Dispatcher;

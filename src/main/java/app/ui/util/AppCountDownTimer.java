@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.I_2;
 
 import bindings.FragmentVerifyPhoneNumberBinding;
-import common.Resource;
+import resource.Resource;
 import app.dao.ActivityMainBinding;
 import widgets.TimerLayoutBinding;
 import com.pelretor.sandoghyar.ui.MainActivity;

@@ -62,7 +62,7 @@ import purchase.SubscriptionFragmentArgs
 
 import theme.TimerColor
 
-import util.Status
+import resource.ResourceStatus as Status
 
 import subscription.SubscriptionViewModel
 

@@ -1,0 +1,24 @@
+// Adapter: checks.Preconditions = dagger.hilt.internal.Preconditions (checkState, checkNotNull) + kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, ..); hands on to them.
+package checks;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class Preconditions {
+    private Preconditions() {}
+
+    /** The viewModels() owner lazy: lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }. */
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    }
+
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return dagger.hilt.internal.Preconditions.checkNotNull(reference);
+    }
+}

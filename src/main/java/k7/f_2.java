@@ -1,0 +1,11 @@
+// Adapter: k7.f_2 = kotlin.jvm.functions.Function3 (c = invoke); hands on to it.
+package k7;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object c(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return c(p1, p2, p3);
+    }
+}
