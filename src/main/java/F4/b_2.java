@@ -34,7 +34,7 @@ public final class b_2 {
     public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Object unused,
-            Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
+            Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
                 changed & 0x1FFFFFF, defaults & 0xFF);

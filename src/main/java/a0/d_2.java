@@ -30,9 +30,12 @@ public class d_2 implements Function2, Function3, Function4 {
         this.real = real;
     }
 
-    /** The content the runtime should get for an app lambda: an a0.d_2 as is, else a Bridge. */
+    /**
+     * The content the runtime should get for an app lambda: an a0.d_2 or a Kotlin-compiled
+     * composable lambda (which takes the runtime's composer) as is, else a Bridge.
+     */
     public static Object of(Object content) {
-        if (content == null || content instanceof d_2) {
+        if (content == null || content instanceof d_2 || content instanceof ComposableLambda) {
             return content;
         }
         return new Bridge(content);

@@ -1,8 +1,7 @@
 package billing;
 
-import callbacks.CallbackWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -13,18 +12,15 @@ import java.lang.reflect.Method;
 
 import functions.Function0;
 
-import reflection.ReflectionCache;
 
 import config.ConfigHolder;
 
 import coroutines.CoroutineBuilders;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.dao.QueryCallback;
 
-import client.BazaarClient;
 
-import intrinsics.Preconditions;
 
 /**
  * Callback selected by caseIndex: billing connection events, or reflective lookups of SQLite methods.
@@ -61,13 +57,9 @@ public final class BillingCallback implements Function0 {
                 ConfigHolder configHolder = BazaarBilling.billingClient;
                 if (configHolder != null) {
                     QueryCallback queryCallback = new QueryCallback(15);
-                    BazaarClient bazaarClient = (BazaarClient)
-                            configHolder.client;
-                    bazaarClient.getClass();
-                    Preconditions.checkValue(2, "purchaseType");
-                    bazaarClient.request("queryPurchasedProducts", new CallbackWrapper(2, queryCallback, 1));
+                    configHolder.client.getSubscribedProducts(queryCallback);
                 }
-                CoroutineBuilders.launch(GlobalScope.INSTANCE, null, 0, new QueryPurchasesCoroutine(2, null), 3);
+                CoroutineBuilders.launch(GlobalScope.INSTANCE, null, 0, new PurchaseQueryCoroutine(2, null), 3);
                 // These statics are read by initialize, which skips reconnecting while connected
                 // is true.
                 BazaarBilling.connected = true;
@@ -98,7 +90,7 @@ public final class BillingCallback implements Function0 {
                 try {
                     // The return type of the cached method is the class searched, so the lookup
                     // depends on that method having been found first.
-                    Method method2 = (Method) ReflectionCache.lazyMethod.getValue();
+                    Method method2 = (Method) new BillingCallback(7).invoke();
                     if (method2 != null) {
                         Class returnType = method2.getReturnType();
                         if (returnType != null) {

@@ -1,6 +1,6 @@
 package billing;
 
-import entity.Event;
+import ir.cafebazaar.poolakey.entity.PurchaseInfo;
 
 /**
  * Despite its name, this reports the outcome of consuming a purchase.
@@ -8,5 +8,5 @@ import entity.Event;
 public interface PurchaseFailureListener {
     void onConsumeFailed(String message);
 
-    void onConsumeSucceeded(Event purchaseInfo);
+    void onConsumeSucceeded(PurchaseInfo purchaseInfo);
 }

@@ -1,6 +1,6 @@
 package billing;
 
-import entity.Event;
+import ir.cafebazaar.poolakey.entity.PurchaseInfo;
 
 /**
  * Reports the outcome of a purchase, with a message when it fails.
@@ -8,5 +8,5 @@ import entity.Event;
 public interface PurchaseListener {
     void onPurchaseFailed(String message);
 
-    void onPurchaseSucceeded(Event purchaseInfo);
+    void onPurchaseSucceeded(PurchaseInfo purchaseInfo);
 }

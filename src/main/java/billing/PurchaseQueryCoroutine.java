@@ -1,26 +1,23 @@
 package billing;
 
-import callbacks.CallbackWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import results.CoroutineUtils;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import config.ConfigHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
 import app.dao.QueryCallback;
 
-import client.BazaarClient;
 
-import intrinsics.Preconditions;
 
 /**
  * Coroutine that queries the purchased products from the billing client.
@@ -43,11 +40,7 @@ public final class PurchaseQueryCoroutine extends SuspendLambda implements TwoAr
         // completes.
         if (configHolder != null) {
             QueryCallback queryCallback = new QueryCallback(16);
-            BazaarClient bazaarClient = (BazaarClient) configHolder.client;
-            bazaarClient.getClass();
-            // Purchase type 1 here, whereas the connect callback queries type 2.
-            Preconditions.checkValue(1, "purchaseType");
-            bazaarClient.request("queryPurchasedProducts", new CallbackWrapper(1, queryCallback, 1));
+            configHolder.client.getPurchasedProducts(queryCallback);
         }
         return Unit.INSTANCE;
     }

@@ -5,5 +5,5 @@ import resource.Resource
 /** Another name of [ResourceErrors]. */
 object ErrorResource {
     @JvmStatic
-    fun <T> fromException(e: Throwable): Resource<T> = ResourceErrors.fromException(e)
+    fun fromException(e: Throwable): Resource<Nothing> = ResourceErrors.fromException(e)
 }

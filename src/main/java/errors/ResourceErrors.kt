@@ -7,5 +7,5 @@ import resource.Resource
  */
 object ResourceErrors {
     @JvmStatic
-    fun <T> fromException(e: Throwable): Resource<T> = Resource.error(e)
+    fun fromException(e: Throwable): Resource<Nothing> = Resource.error(e)
 }

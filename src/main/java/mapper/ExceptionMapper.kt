@@ -6,5 +6,5 @@ import resource.Resource
 /** Another name of [ResourceErrors]. */
 object ExceptionMapper {
     @JvmStatic
-    fun <T> toResource(e: Throwable): Resource<T> = ResourceErrors.fromException(e)
+    fun toResource(e: Throwable): Resource<Nothing> = ResourceErrors.fromException(e)
 }

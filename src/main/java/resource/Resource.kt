@@ -14,7 +14,7 @@ data class Resource<out T>(
         fun <T> success(data: T?): Resource<T> = Resource(ResourceStatus.SUCCESS, data, null)
 
         @JvmStatic
-        fun <T> error(e: Throwable): Resource<T> = Resource(ResourceStatus.ERROR, null, e.message ?: e.toString())
+        fun error(e: Throwable): Resource<Nothing> = Resource(ResourceStatus.ERROR, null, e.message ?: e.toString())
 
         @JvmStatic
         fun <T> loading(): Resource<T> = Resource(ResourceStatus.LOADING, null, null)

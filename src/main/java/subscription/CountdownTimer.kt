@@ -1,6 +1,6 @@
 package subscription
 
-import S.U_2
+import androidx.compose.runtime.MutableState as U_2
 
 /**
  * Counts [remaining] down by one every second while [running] is true

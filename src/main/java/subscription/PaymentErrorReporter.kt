@@ -17,7 +17,7 @@ import mapper.ExceptionMapper
 class PaymentErrorReporter(
     private val viewModel: SubscriptionViewModel,
     private val errorMessage: String,
-    private val callback: C_2,
+    private val callback: C_2<Resource<*>>,
 ) {
     suspend fun report() {
         try {

@@ -2,11 +2,11 @@ package subscription;
 
 import B0.Y_2;
 
-import S.U_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 import app.fund.activity.ComposeLambda;
 import app.fund.activity.FundItemContent;
@@ -17,7 +17,7 @@ import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
 import java.util.List;
 
-import videos.VideoItemLambda;
+import app.video.VideoListItemContent;
 
 /**
  * Fills a lazy column: kind 0 builds the subscription page with header, menu, extra item,
@@ -28,10 +28,10 @@ public final class SubscriptionListLambda implements k7.c_2 {
     public final int kind;
     public final Object owner;
     public final List items;
-    public final I_2 fragment;
+    public final Fragment fragment;
 
 
-    public SubscriptionListLambda(List list, I_2 fragment, Object owner, int kind) {
+    public SubscriptionListLambda(List list, Fragment fragment, Object owner, int kind) {
         this.kind = kind;
         this.items = list;
         this.fragment = fragment;
@@ -43,7 +43,7 @@ public final class SubscriptionListLambda implements k7.c_2 {
 
         int kind = this.kind;
         // The scope is the receiver of the lazy column and must not be null.
-        E.h_2 scope = (E.h_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         l7.l_2.f("$this$LazyColumn", scope);
 
         switch (kind) {
@@ -52,7 +52,7 @@ public final class SubscriptionListLambda implements k7.c_2 {
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.fragment;
                 // For kind 0 the owner is state, while for the video kind it is a Context; the
                 // casts depend on kind matching the arguments.
-                U_2 state = (U_2) this.owner;
+                MutableState state = (MutableState) this.owner;
                 SubscriptionHeaderLambda header = new SubscriptionHeaderLambda(list, subscriptionFragment, state, 0);
                 A5.a_2.q(scope, new a0.d_2(-731083663, header, true));
 
@@ -68,8 +68,7 @@ public final class SubscriptionListLambda implements k7.c_2 {
                 Y_2 keys = new Y_2(3, list);
                 FundItemContent itemContent = new FundItemContent(list, subscriptionFragment, 1);
                 a0.d_2 itemLambda = new a0.d_2(-1091073711, itemContent, true);
-                E.f_2 lazyCol = new E.f_2(null, keys, itemLambda);
-                scope.a.a(size, lazyCol);
+                scope.items(size, null, keys, itemLambda);
 
                 // The shared spacer item comes last, giving 70 of bottom padding after the
                 // subscriptions.
@@ -82,10 +81,9 @@ public final class SubscriptionListLambda implements k7.c_2 {
                 int size = list.size();
                 Y_2 keys = new Y_2(4, list);
                 // The video kind casts the fragment to VideosFragment and the owner to Context.
-                VideoItemLambda videoItem = new VideoItemLambda(list, (VideosFragment) this.fragment, (Context) this.owner);
+                VideoListItemContent videoItem = new VideoListItemContent(list, (VideosFragment) this.fragment, (Context) this.owner);
                 a0.d_2 composable = new a0.d_2(-632812321, videoItem, true);
-                E.f_2 lazyColumn = new E.f_2(null, keys, composable);
-                scope.a.a(size, lazyColumn);
+                scope.items(size, null, keys, composable);
 
                 return X6.n_2.a;
             }

@@ -2,8 +2,8 @@ package subscription;
 
 import android.content.Context;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.N;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppUtils;
 
@@ -36,7 +36,7 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
         switch (switchCode) {
             case 0: {
                 SubscriptionFragment fragment = this.fragment;
-                N context = fragment.requireActivity();
+                FragmentActivity context = fragment.requireActivity();
                 l7.l_2.e("requireActivity(...)", context);
                 // Accepts only a non-null resource; handleResponse decides whether the data may be
                 // used.
@@ -45,7 +45,7 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
                     ResponseApi response = (ResponseApi) res.data;
                     // Nothing changes unless both the response and its payload are non-null.
                     if ((response != null ? (ResponseSaveSubscription) response.getData() : null) != null) {
-                        N activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         l7.l_2.e("requireActivity(...)", activity);
                         MessageDialog dialog = new MessageDialog(activity, 1);
                         int strId = 2132017669;
@@ -71,8 +71,8 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
                 break;
             }
             case 1: {
-                I_2 fragment = this.fragment;
-                N context = fragment.requireActivity();
+                Fragment fragment = this.fragment;
+                FragmentActivity context = fragment.requireActivity();
                 l7.l_2.e("requireActivity(...)", context);
                 l7.l_2.c(res);
                 // The flag passed here is true, as in the save case; the list load below passes
@@ -84,7 +84,7 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
                         String paymentLink = ((ResponseNewZarinpalPaymet) response.getData()).getPaymentLink();
                         // An empty payment link is ignored, so no URL is opened for it.
                         if (paymentLink.length() > 0) {
-                            N context2 = fragment.requireActivity();
+                            FragmentActivity context2 = fragment.requireActivity();
                             l7.l_2.e("requireActivity(...)", context2);
                             AppUtils.openUrl(context2, paymentLink);
                         }
@@ -94,7 +94,7 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
             }
             default: {
                 SubscriptionFragment fragment = this.fragment;
-                N context = fragment.requireActivity();
+                FragmentActivity context = fragment.requireActivity();
                 l7.l_2.e("requireActivity(...)", context);
                 l7.l_2.c(res);
                 // Passing false here differs from the other two cases, which pass true.
@@ -103,7 +103,7 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
                     if ((response != null ? (ResponseSubscriptions) response.getData() : null) != null) {
                         // The pending list is cleared before the new subscriptions are added, so
                         // entries from an earlier response never remain.
-                        c0.p_2 purchases = fragment.pendingPurchases;
+                        androidx.compose.runtime.snapshots.SnapshotStateList purchases = fragment.pendingPurchases;
                         purchases.clear();
                         purchases.addAll(((ResponseSubscriptions) response.getData()).getSubs());
                         // The names do not match the values: direct payment goes into

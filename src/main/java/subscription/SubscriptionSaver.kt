@@ -24,7 +24,7 @@ class SubscriptionSaver(
     private val token: String,
     private val price: Long,
     private val description: String,
-    private val callback: C_2,
+    private val callback: C_2<Resource<*>>,
 ) {
     /**
      * The source is fixed for every save made through this class; callers cannot choose another.

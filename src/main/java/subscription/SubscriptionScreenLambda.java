@@ -1,19 +1,14 @@
 package subscription;
 
 import C.M_2;
-import C.O;
 
-import D0.D_2;
 
 import M.B_2;
 import M.H0_2;
 import M.i2_2;
-import M.j2_2;
 import M.k2_2;
 
-import N0.G_2;
 
-import S.g0_2;
 
 import billing.BazaarBilling;
 import event.ObserverAdapter;
@@ -54,33 +49,33 @@ public final class SubscriptionScreenLambda implements k7.e_2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    e0.j_2 rowItemsRow = e0.j_2.y;
+                    androidx.compose.ui.Modifier rowItemsRow = e0.j_2.y;
                     // Row with the given alignment, built with the same insert-or-reuse node
                     // protocol as the columns elsewhere.
-                    O rowPolicy = M_2.a(C.g_2.a, e0.b_2.H, composer, 0);
-                    int keyHash = composer.P_2;
-                    g0_2 compositionLocalMap = composer.m();
-                    e0.m_2 composed = e0.n_2.c(composer, rowItemsRow);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = M_2.a(C.g_2.a, e0.b_2.H, composer, 0);
+                    int keyHash = composer.P_2();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.m();
+                    androidx.compose.ui.Modifier composed = e0.n_2.c(composer, rowItemsRow);
                     D0.k_2.a.getClass();
-                    D_2 constructor = D0.j_2.b;
-                    if (!(composer.a instanceof S.c_2)) {
+                    kotlin.jvm.functions.Function0 constructor = D0.j_2.b;
+                    if (!(composer.a() instanceof androidx.compose.runtime.Applier)) {
                         S.b_2.n();
                         throw null;
                     }
                     composer.W();
-                    if (composer.O_2) {
+                    if (composer.O_2()) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
                     }
                     S.b_2.t(composer, rowPolicy, D0.j_2.e);
                     S.b_2.t(composer, compositionLocalMap, D0.j_2.d);
-                    D0.i setCompositeKeyHash = D0.j_2.f;
-                    if (composer.O_2 || !l7.l_2.a(composer.H(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.j_2.f;
+                    if (composer.O_2() || !l7.l_2.a(composer.H(), keyHash)) {
                         l7.j_2.j(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     S.b_2.t(composer, composed, D0.j_2.c);
-                    long surfaceTextColor = ((B_2) composer.k(M.D_2.a)).d();
+                    long surfaceTextColor = B_2.d(composer.k(M.D_2.a));
                     SubscriptionFragment subscriptionFragment = this.fragment;
                     // The label is variant 0 of this class and the icon is the shared
                     // supportLambda, so both stay stable across recompositions.
@@ -101,7 +96,7 @@ public final class SubscriptionScreenLambda implements k7.e_2 {
                     // Shows the features text stored in source by the subscription list callback,
                     // with padding of 16.
                     String source = this.fragment.source;
-                    G_2 textStyle = ((j2_2) composer.k(k2_2.b)).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material.Typography) composer.k(k2_2.b)).getBody1();
                     i2_2.b(source,
                             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 16),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
@@ -118,13 +113,13 @@ public final class SubscriptionScreenLambda implements k7.e_2 {
                     // An observer is registered on every composition of this branch, so each
                     // recomposition adds one more callback.
                     androidx.lifecycle.B_2 subscriptionsData = subscriptionFragment.getPurchaseViewModel().subscriptions;
-                    androidx.lifecycle.u_2 viewLifecycle = subscriptionFragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycle = subscriptionFragment.getViewLifecycleOwner();
                     SubscriptionResponseCallback observeCallback = new SubscriptionResponseCallback(subscriptionFragment, 2);
                     subscriptionsData.d(viewLifecycle, new ObserverAdapter(16, observeCallback));
-                    c0.p_2 billingCallbacks = BazaarBilling.connectCallbacks;
+                    androidx.compose.runtime.snapshots.SnapshotStateList billingCallbacks = BazaarBilling.connectCallbacks;
                     // Renders the pending purchases, which the callback for variant 2 replaces in
                     // place.
-                    subscriptionFragment.SubscriptionsContent(subscriptionFragment.pendingPurchases, billingCallbacks,
+                    subscriptionFragment.SubscriptionsContent((java.util.List) subscriptionFragment.pendingPurchases, billingCallbacks,
                             composer, 584);
                 }
                 return X6.n_2.a;

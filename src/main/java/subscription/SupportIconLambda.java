@@ -20,8 +20,8 @@ public final class SupportIconLambda implements k7.e_2 {
         // Low bits equal to 2 mean the inputs are unchanged; only then, and only if the composer
         // allows skipping, is the icon left out.
         if ((flags & 11) != 2 || !composer.x()) {
-            q0.b_2 icon = I3.g_2.D(2131231110, composer);
-            e0.m_2 modifier = null;
+            androidx.compose.ui.graphics.painter.Painter icon = I3.g_2.D(2131231110, composer);
+            androidx.compose.ui.Modifier modifier = null;
             L0_2.a(icon, "support", modifier, 0L, composer, 56, 12);
         } else {
             composer.N();

@@ -19,7 +19,7 @@ class ZarinpalPaymentRequest(
     private val viewModel: SubscriptionViewModel,
     private val authToken: String,
     private val paymentId: String,
-    private val callback: C_2,
+    private val callback: C_2<Resource<*>>,
 ) {
     suspend fun request() {
         try {

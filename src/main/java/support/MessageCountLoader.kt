@@ -15,7 +15,7 @@ import mapper.ExceptionMapper
  */
 class MessageCountLoader(
     private val viewModel: SupportViewModel,
-    private val callback: C_2,
+    private val callback: C_2<Resource<Any?>>,
 ) {
     suspend fun loadCount() {
         try {

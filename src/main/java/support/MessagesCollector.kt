@@ -1,6 +1,6 @@
 package support
 
-import l7.r
+import kotlin.jvm.internal.Ref.BooleanRef as r
 import mapper.ExceptionMapper
 
 /**

@@ -20,7 +20,7 @@ class SupportMessageSender(
     private val viewModel: SupportViewModel,
     private val message: String,
     private val email: String,
-    private val callback: C_2,
+    private val callback: C_2<Resource<Any?>>,
 ) {
     /**
      * Every message is sent with this fixed subject rather than one the user enters.

@@ -4,6 +4,6 @@ import errors.ResourceErrors
 import resource.Resource
 
 /** Other names of [ResourceErrors.fromException]. */
-fun <T> errorResource(e: Throwable): Resource<T> = ResourceErrors.fromException(e)
+fun errorResource(e: Throwable): Resource<Nothing> = ResourceErrors.fromException(e)
 
-fun <T> Throwable.toErrorResource(): Resource<T> = ResourceErrors.fromException(this)
+fun Throwable.toErrorResource(): Resource<Nothing> = ResourceErrors.fromException(this)

@@ -8,20 +8,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentActivity;
 
 import billing.BazaarBilling;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.pelretor.sandoghyar.ui.profile.SelectRoleFragment;
 import com.pelretor.sandoghyar.ui.subscription.PaymentResultFragment;
 import com.pelretor.sandoghyar.ui.subscription.SubscriptionFragment;
-import database.DatabaseConfig;
-import database.DatabaseHelper;
-import events.Event;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.support.MultiTypeHandler;
 import intrinsics.Intrinsics;
-import lazy.CountedItem;
-import lazy.RequestContext;
-import stdlib.Unit;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
 
 /**
  * One Function0 whose action is chosen by y. z must hold the type that case casts to, or invoke
@@ -39,41 +36,24 @@ public final class d_2 implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         switch (this.y) {
-            case 0:
-                ComponentActivity componentActivity = (ComponentActivity) this.z;
-                componentActivity.reportFullyDrawn();
-                // This case returns null, while the cases that break return Unit.
-                return null;
             case 1:
                 Log.d("logTest", "consumeSucceed");
                 // Removes z from BazaarBilling.disconnectCallbacks. If z is not in it, nothing is
                 // removed.
-                BazaarBilling.disconnectCallbacks.remove((Event) this.z);
+                BazaarBilling.disconnectCallbacks.remove(this.z);
                 break;
             case 2:
-                RequestContext requestContext = (RequestContext) this.z;
+                LazyListState requestContext = (LazyListState) this.z;
                 // An empty list falls back to -5. For a count of 20, index 17 or higher qualifies.
                 // With any non-negative count, an empty list never does.
-                CountedItem countedItem = (CountedItem) CollectionsKt2.lastOrNull(requestContext.info().items);
+                LazyListItemInfo countedItem = (LazyListItemInfo) CollectionsKt.lastOrNull(requestContext.getLayoutInfo().getVisibleItemsInfo());
                 // true once the last item is within three of the total count
-                return (countedItem != null ? countedItem.index : -5) >= requestContext.info().itemCount - 3;
+                return (countedItem != null ? countedItem.getIndex() : -5) >= requestContext.getLayoutInfo().getTotalItemsCount() - 3;
             case 3:
-                h1_2.m((SelectRoleFragment) this.z).o();
+                h1_2.m((SelectRoleFragment) this.z).popBackStack();
                 break;
-            case 4:
-                DatabaseConfig databaseConfig = (DatabaseConfig) this.z;
-                if (Build.VERSION.SDK_INT >= 23) {
-                    String str = databaseConfig.name;
-                }
-                // Builds a fresh helper on every call from the config's context, name and
-                // callback.
-                SQLiteOpenHelper databaseHelper = new DatabaseHelper(databaseConfig.context, databaseConfig.name, new MultiTypeHandler((byte) 0, 22), databaseConfig.callback);
-                // WAL is set before the helper is returned, so it applies when the database is
-                // first opened.
-                databaseHelper.setWriteAheadLoggingEnabled(databaseConfig.writeAheadLoggingEnabled);
-                return databaseHelper;
             case 5:
-                h1_2.m((PaymentResultFragment) this.z).o();
+                h1_2.m((PaymentResultFragment) this.z).popBackStack();
                 break;
             case 6:
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.z;

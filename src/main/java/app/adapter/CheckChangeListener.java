@@ -11,7 +11,7 @@ import g2.i0_2;
 import java.util.ArrayList;
 
 import l7.l_2;
-import l7.r;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Checkbox listener; kind 0 selects a member row, any other kind sets the fund rule.
@@ -52,7 +52,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     onlyPaidCanWin = 1;
                 }
                 fund.setOnlyPaidCanWin(onlyPaidCanWin);
-                ((r) this.item).y = true;
+                ((Ref.BooleanRef) this.item).element = true;
                 return;
             }
         }

@@ -1,25 +1,24 @@
 package app.adapter;
 
-import app.dao.PickerState;
+import views.BottomSheetLotterySettingBinding;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.N;
+import androidx.fragment.app.FragmentActivity;
 
 import app.support.MultiTypeHandler;
 import app.ui.dialogs.LotteryChoiceListener;
 import app.ui.util.SingleChoiceMode;
 
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.data.model.Member;
 import com.pelretor.sandoghyar.interfaces.ListItemClickListener;
 
 import l7.l_2;
-import l7.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener class for several screens; action decides how holder, item and listener are
@@ -68,36 +67,31 @@ public final class ClickHandler implements View.OnClickListener {
                 Context activity = (Activity) this.listener;
                 options[0] = activity.getString(2132017405);
                 options[1] = activity.getString(2132017280);
-                I2.h_2 builder = new m4.b_2(activity);
+                m4.b_2 builder = new m4.b_2(activity);
                 String title = activity.getResources().getString(2132017402);
-                h.f_2 params = (h.f_2) builder.z;
-                params.e = title;
+                builder.setTitle(title);
                 String buttonText = activity.getResources().getString(2132017243);
                 SingleChoiceMode buttonListener = new SingleChoiceMode(2);
-                params.l = buttonText;
-                params.m = buttonListener;
+                builder.setNeutralButton(buttonText, buttonListener);
                 CharSequence[] items = (CharSequence[]) options;
-                t_2 selectedIndex = (t_2) this.holder;
+                Ref.IntRef selectedIndex = (Ref.IntRef) this.holder;
                 // The dialog opens with the option stored in the holder already checked.
-                int checkedItem = selectedIndex.y;
-                N fragmentActivity = (N) activity;
-                PickerState state = (PickerState) this.item;
+                int checkedItem = selectedIndex.element;
+                FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                BottomSheetLotterySettingBinding state = (BottomSheetLotterySettingBinding) this.item;
                 // The choice listener gets the holder, so the choice made here is written back
                 // into it.
                 LotteryChoiceListener listener = new LotteryChoiceListener(selectedIndex, fragmentActivity, state);
-                params.p = items;
-                params.r = listener;
-                params.u = checkedItem;
-                params.t = true;
+                builder.setSingleChoiceItems(items, checkedItem, listener);
                 builder.p();
                 return;
             }
             // Any other action reads the search text, passes it to the handler and then dismisses
             // the dialog.
             default: {
-                String query = String.valueOf(((TextInputEditText) ((g1_2) this.holder).z).getText());
+                String query = String.valueOf(((TextInputEditText) this.holder).getText());
                 ((MultiTypeHandler) this.listener).observeSearch(query);
-                ((f4.f_2) this.item).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.item).dismiss();
                 return;
             }
         }

@@ -76,7 +76,7 @@ public final class FundMemberAdapter extends D_2 {
         // Only type 1 funds get a tint, picked by dark or light mode; other types keep whatever
         // tint the row already has.
         if (fund.getType() == 1) {
-            if (AppUtils.isDarkMode((Context) viewHolder.adapter.context)) {
+            if (AppUtils.isDarkTheme((Context) viewHolder.adapter.context)) {
                 viewHolder.binding.typeIndicator.setBackgroundTintList(
                         ColorStateList.valueOf(q1.d_2.c((Context) viewHolder.adapter.context, 2131099697)));
             } else {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.support.PaymentMemberBinding;
 import app.support.PaymentMemberItemBinding;
-import app.dao.PersianDateFormatter;
-import app.date.PersianDateTime;
+import persiandate.PersianDateFormatter;
+import persiandate.PersianDateTime;
 import app.theme.ColorUtils;
 
 import com.pelretor.sandoghyar.data.model.Member;

@@ -8,7 +8,7 @@ import com.pelretor.sandoghyar.data.model.Member;
  * Binds a fund activity, fund or member to the delete or update statement
  * chosen by bindKind.
  */
-public final class EntityBinder extends h2.c_2 {
+public final class EntityBinder extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
 /**
  * Even kinds bind a delete by id, odd kinds an update; 0 and 1 for fund activities, 2 and 3 for
  * funds, 4 and above for members. The same value selects the SQL in b, so both switches must stay
@@ -22,7 +22,8 @@ public EntityBinder(int bindKind) {
 }
 
 @Override
-public final void a(final o2.c_2 statement, final java.lang.Object entity) {
+protected final void bind(final androidx.sqlite.SQLiteStatement roomStatement, final java.lang.Object entity) {
+final o2.c_2 statement = new o2.c_2(roomStatement);
     switch (bindKind) {
         case 0: {
             // Parameter indices are 1-based, matching the placeholders of the SQL returned by b.
@@ -177,7 +178,7 @@ public final void a(final o2.c_2 statement, final java.lang.Object entity) {
 }
 
 @Override
-public final java.lang.String b() {
+protected final java.lang.String createQuery() {
     switch (bindKind) {
         case 0:
             return "DELETE FROM `FundActivity` WHERE `id` = ?";

@@ -13,7 +13,7 @@ import com.pelretor.sandoghyar.data.model.remote.SupportMessage;
  * The two switches must stay in step: kinds 0 to 6 are listed separately, and any other value
  * falls to the default branch.
  */
-public final class EntityInsertAdapter extends h2.c_2 {
+public final class EntityInsertAdapter extends Dispatcher {
     public final int kind;
 
     public EntityInsertAdapter(int kind) {
@@ -23,7 +23,8 @@ public final class EntityInsertAdapter extends h2.c_2 {
 
     // Binds the entity's fields to the insert statement returned by b()
     @Override
-    public final void a(o2.c_2 statement, Object object) {
+    protected final void bind(androidx.sqlite.SQLiteStatement roomStatement, Object object) {
+        o2.c_2 statement = new o2.c_2(roomStatement);
         // Bind indices are 1-based and must match the column order in the SQL that b() returns for
         // the same kind. Adding, removing or reordering a column in one place without the other
         // shifts every later value into the wrong column.
@@ -345,7 +346,7 @@ public final class EntityInsertAdapter extends h2.c_2 {
      * Returns the insert SQL for this kind. The placeholders are filled by a() in the same order.
      */
     @Override
-    public final String b() {
+    protected final String createQuery() {
         switch (this.kind) {
             case 0:
                 // INSERT OR REPLACE replaces an existing row when the key clashes, so writing the

@@ -34,7 +34,7 @@ switch (queryKind) {
 case 0: {
 // Each branch prepares its own statement and closes it in finally, so a mapping error still
 // releases it.
-final o2.c_2 statement = ((o2.a_2) (database)).s0("SELECT * FROM fundactivity WHERE id = ?");
+final o2.c_2 statement = o2.a_2.s0(database, "SELECT * FROM fundactivity WHERE id = ?");
 try {
 statement.d(1, key);
 // Column positions are looked up by name once, before stepping, so the mapping does not depend on
@@ -98,7 +98,7 @@ statement.close();
 case 1: {
 // ORDER BY createdAt sorts the stored text, so the list is chronological only while all timestamps
 // share one sortable format.
-final o2.c_2 statement_1 = ((o2.a_2) (database)).s0("SELECT * FROM fundactivity WHERE fundId = ? ORDER BY createdAt");
+final o2.c_2 statement_1 = o2.a_2.s0(database, "SELECT * FROM fundactivity WHERE fundId = ? ORDER BY createdAt");
 try {
 statement_1.d(1, key);
 final int _columnIndexOfId_1 = a.a_2.s(statement_1, "id");
@@ -159,7 +159,7 @@ case 2: {
 final java.lang.Object _tmp;
 // MAX over no rows still returns one row holding NULL, so an unknown fund gives null here rather
 // than 0.
-final o2.c_2 statement_2 = ((o2.a_2) (database)).s0("SELECT MAX(id) FROM fundactivity WHERE fundId = ?");
+final o2.c_2 statement_2 = o2.a_2.s0(database, "SELECT MAX(id) FROM fundactivity WHERE fundId = ?");
 try {
 statement_2.d(1, key);
 final java.lang.Object result_2;
@@ -180,7 +180,7 @@ statement_2.close();
 }
 }
 case 3: {
-final o2.c_2 statement_3 = ((o2.a_2) (database)).s0("SELECT * FROM fund WHERE id = ?");
+final o2.c_2 statement_3 = o2.a_2.s0(database, "SELECT * FROM fund WHERE id = ?");
 try {
 statement_3.d(1, key);
 final int _columnIndexOfId_2 = a.a_2.s(statement_3, "id");
@@ -292,7 +292,7 @@ statement_3.close();
 }
 }
 case 4: {
-final o2.c_2 statement_4 = ((o2.a_2) (database)).s0("SELECT * FROM lottery WHERE id = ?");
+final o2.c_2 statement_4 = o2.a_2.s0(database, "SELECT * FROM lottery WHERE id = ?");
 try {
 statement_4.d(1, key);
 final int _columnIndexOfId_3 = a.a_2.s(statement_4, "id");
@@ -357,7 +357,7 @@ statement_4.close();
 default: {
 // The default branch catches every queryKind above 4 and also negative values, so an unexpected
 // kind runs the member query.
-final o2.c_2 statement_5 = ((o2.a_2) (database)).s0("SELECT * FROM member WHERE fundId = ?");
+final o2.c_2 statement_5 = o2.a_2.s0(database, "SELECT * FROM member WHERE fundId = ?");
 try {
 statement_5.d(1, key);
 final int _columnIndexOfId_4 = a.a_2.s(statement_5, "id");

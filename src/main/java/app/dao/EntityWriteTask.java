@@ -25,16 +25,16 @@ switch (this.writeKind) {
 // Inserts through the repository's insert adapter; the unit value is returned since the callback
 // needs a result.
 case 0: {
-((EntityInserter) (holder.insertAdapter)).f(((o2.a_2) database), activity);
+((EntityInsertAdapter) (holder.dispatcher)).insert(((androidx.sqlite.SQLiteConnection) database), activity);
 return X6.n_2.a;
 }
 case 1: {
-((EntityBinder) (holder.updateBinder)).d(((o2.a_2) database), activity);
+((EntityBinder) (holder.updateBinder)).handle(((androidx.sqlite.SQLiteConnection) database), activity);
 return X6.n_2.a;
 }
 // Any writeKind other than 0 or 1 deletes, so a mistyped kind removes the row.
 default: {
-((EntityBinder) (holder.deleteBinder)).d(((o2.a_2) database), activity);
+((EntityBinder) (holder.deleteBinder)).handle(((androidx.sqlite.SQLiteConnection) database), activity);
 return X6.n_2.a;
 }
 }

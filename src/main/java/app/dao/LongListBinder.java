@@ -19,7 +19,7 @@ public final class LongListBinder implements k7.c_2 {
         try {
             switch (kind) {
                 case 0:
-                    o2.c_2 statement = ((o2.a_2) receiver).s0(sql);
+                    o2.c_2 statement = o2.a_2.s0(receiver, sql);
                     try {
                         int idx = 1;
                         for (Long value : (List<Long>) values) {
@@ -40,7 +40,7 @@ public final class LongListBinder implements k7.c_2 {
                     }
                     return X6.n_2.a;
                 case 1:
-                    statement = ((o2.a_2) receiver).s0(sql);
+                    statement = o2.a_2.s0(receiver, sql);
                     try {
                         int idx = 1;
                         for (Long value : (List<Long>) values) {
@@ -57,7 +57,7 @@ public final class LongListBinder implements k7.c_2 {
                     }
                     return X6.n_2.a;
                 case 2:
-                    statement = ((o2.a_2) receiver).s0(sql);
+                    statement = o2.a_2.s0(receiver, sql);
                     try {
                         int idx = 1;
                         for (Long value : (List<Long>) values) {
@@ -74,7 +74,7 @@ public final class LongListBinder implements k7.c_2 {
                     }
                     return X6.n_2.a;
                 default:
-                    statement = ((o2.a_2) receiver).s0(sql);
+                    statement = o2.a_2.s0(receiver, sql);
                     try {
                         int idx = 1;
                         for (Long value : (List<Long>) values) {

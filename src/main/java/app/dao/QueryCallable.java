@@ -23,7 +23,7 @@ public final class QueryCallable implements k7.c_2 {
                     // The SQL column is objectName, and the name given is bound as its only
                     // parameter. A null name is bound as NULL, which never equals anything in SQL,
                     // so that lookup finds no row.
-                    o2.c_2 statement = ((o2.a_2) obj).s0("SELECT * FROM cachedobjectmodel WHERE objectName = ?");
+                    o2.c_2 statement = o2.a_2.s0(obj, "SELECT * FROM cachedobjectmodel WHERE objectName = ?");
                     String value = this.argument;
                     try {
                         if (value == null) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import billing.BazaarBilling;
 import billing.BillingCallback;
 import billing.PurchaseListener;
-import billing.SubscriptionListener;
+import billing.PurchaseFailureListener;
 
 import com.pelretor.sandoghyar.data.model.Advertise;
 import com.pelretor.sandoghyar.data.model.Fund;
@@ -34,7 +34,7 @@ public final class QueryCallback implements k7.c_2 {
                 case 0:
                     // Kinds 0, 1 and 2 each read a whole table into a new list. The statement is
                     // closed in finally even if a read fails partway.
-                    o2.c_2 statement = ((o2.a_2) receiver).s0("SELECT * FROM advertise");
+                    o2.c_2 statement = o2.a_2.s0(receiver, "SELECT * FROM advertise");
                     try {
                         int columnIndex = a.a_2.s(statement, "id");
                         int storeIdIndex = a.a_2.s(statement, "storeId");
@@ -66,7 +66,7 @@ public final class QueryCallback implements k7.c_2 {
                     result = (List)collection;
                     return result;
                 case 1:
-                    statement = ((o2.a_2) receiver).s0("SELECT * FROM fund");
+                    statement = o2.a_2.s0(receiver, "SELECT * FROM fund");
                     try {
                         int columnIndex = a.a_2.s(statement, "id");
                         int nameIndex = a.a_2.s(statement, "name");
@@ -124,7 +124,7 @@ public final class QueryCallback implements k7.c_2 {
                     result = (List)collection;
                     return result;
                 case 2:
-                    statement = ((o2.a_2) receiver).s0("SELECT * FROM supportmessage");
+                    statement = o2.a_2.s0(receiver, "SELECT * FROM supportmessage");
                     try {
                         int columnIndex = a.a_2.s(statement, "id");
                         int userIdIndex = a.a_2.s(statement, "userId");
@@ -159,7 +159,7 @@ public final class QueryCallback implements k7.c_2 {
                     l7.l_2.f("it", result);
                     // Kind 3 replaces the whole disconnectCallbacks collection with the query
                     // result instead of merging into it, so an empty result empties it.
-                    c0.p_2 products = BazaarBilling.disconnectCallbacks;
+                    androidx.compose.runtime.snapshots.SnapshotStateList products = BazaarBilling.disconnectCallbacks;
                     products.clear();
                     products.addAll(result);
                     Log.d("logTestTT", "Purchase querySucceed= " + result);
@@ -170,27 +170,27 @@ public final class QueryCallback implements k7.c_2 {
                     Log.d("logTestTT", "Purchase queryFailed= " + error);
                     return X6.n_2.a;
                 case 5:
-                    P6.f_2 callbacks = (P6.f_2)receiver;
+                    ir.cafebazaar.poolakey.callback.PurchaseCallback callbacks = (ir.cafebazaar.poolakey.callback.PurchaseCallback)receiver;
                     l7.l_2.f("$this$subscribeProduct", callbacks);
                     // Kind 5 fills the subscribe flow's slots. Begin-flow failure goes to kind 10,
                     // success to kind 11 and purchase failure to kind 12; d and b get
                     // BillingCallback kinds.
-                    callbacks.d = new BillingCallback(2);
-                    callbacks.e = new QueryCallback(10);
-                    callbacks.a = new QueryCallback(11);
-                    callbacks.b = new BillingCallback(4);
-                    callbacks.c = new QueryCallback(12);
+                    callbacks.purchaseFlowBegan(new BillingCallback(2));
+                    callbacks.failedToBeginFlow(new QueryCallback(10));
+                    callbacks.purchaseSucceed(new QueryCallback(11));
+                    callbacks.purchaseCanceled(new BillingCallback(4));
+                    callbacks.purchaseFailed(new QueryCallback(12));
                     return X6.n_2.a;
                 case 6:
-                    callbacks = (P6.f_2)receiver;
+                    callbacks = (ir.cafebazaar.poolakey.callback.PurchaseCallback)receiver;
                     l7.l_2.f("$this$purchaseProduct", callbacks);
                     // Kind 6 is the purchase-flow wiring, using kinds 7, 8 and 9 in the same slots
                     // as kind 5.
-                    callbacks.d = new BillingCallback(0);
-                    callbacks.e = new QueryCallback(7);
-                    callbacks.a = new QueryCallback(8);
-                    callbacks.b = new BillingCallback(1);
-                    callbacks.c = new QueryCallback(9);
+                    callbacks.purchaseFlowBegan(new BillingCallback(0));
+                    callbacks.failedToBeginFlow(new QueryCallback(7));
+                    callbacks.purchaseSucceed(new QueryCallback(8));
+                    callbacks.purchaseCanceled(new BillingCallback(1));
+                    callbacks.purchaseFailed(new QueryCallback(9));
                     return X6.n_2.a;
                 case 7:
                     error = (Throwable)receiver;
@@ -202,7 +202,7 @@ public final class QueryCallback implements k7.c_2 {
                     }
                     return X6.n_2.a;
                 case 8:
-                    R6.a_2 purchase = (R6.a_2)receiver;
+                    ir.cafebazaar.poolakey.entity.PurchaseInfo purchase = (ir.cafebazaar.poolakey.entity.PurchaseInfo)receiver;
                     l7.l_2.f("purchaseEntity", purchase);
                     // A purchase that succeeds is added to disconnectCallbacks before the listener
                     // hears about it, so the listener already sees it in the collection.
@@ -226,13 +226,13 @@ public final class QueryCallback implements k7.c_2 {
                     error = (Throwable)receiver;
                     l7.l_2.f("it", error);
                     Log.d("logTest", "failedToBeginFlow= " + error);
-                    SubscriptionListener subscriptionListener = BazaarBilling.failureListener;
+                    PurchaseFailureListener subscriptionListener = BazaarBilling.failureListener;
                     if (subscriptionListener != null) {
                         subscriptionListener.onConsumeFailed("Bazar subscribe failedToBeginFlow= " + error);
                     }
                     return X6.n_2.a;
                 case 11:
-                    purchase = (R6.a_2)receiver;
+                    purchase = (ir.cafebazaar.poolakey.entity.PurchaseInfo)receiver;
                     l7.l_2.f("it", purchase);
                     // A subscription that succeeds goes into connectCallbacks, the same collection
                     // that kind 17 clears and refills.
@@ -267,18 +267,18 @@ public final class QueryCallback implements k7.c_2 {
                     Log.d("logTest", "consumeFailed= " + error);
                     return X6.n_2.a;
                 case 15:
-                    P6.g_2 queryCallbacks = (P6.g_2)receiver;
+                    ir.cafebazaar.poolakey.callback.PurchaseQueryCallback queryCallbacks = (ir.cafebazaar.poolakey.callback.PurchaseQueryCallback)receiver;
                     l7.l_2.f("$this$getSubscribedProducts", queryCallbacks);
                     // Kinds 15 and 16 register query handlers: subscribed products use kinds 17
                     // and 18, purchased products use kinds 3 and 4.
-                    queryCallbacks.a = new QueryCallback(17);
-                    queryCallbacks.b = new QueryCallback(18);
+                    queryCallbacks.querySucceed(new QueryCallback(17));
+                    queryCallbacks.queryFailed(new QueryCallback(18));
                     return X6.n_2.a;
                 case 16:
-                    queryCallbacks = (P6.g_2)receiver;
+                    queryCallbacks = (ir.cafebazaar.poolakey.callback.PurchaseQueryCallback)receiver;
                     l7.l_2.f("$this$getPurchasedProducts", queryCallbacks);
-                    queryCallbacks.a = new QueryCallback(3);
-                    queryCallbacks.b = new QueryCallback(4);
+                    queryCallbacks.querySucceed(new QueryCallback(3));
+                    queryCallbacks.queryFailed(new QueryCallback(4));
                     return X6.n_2.a;
                 case 17:
                     result = (List)receiver;
@@ -301,7 +301,7 @@ public final class QueryCallback implements k7.c_2 {
                 case 20:
                     statement = (o2.c_2)receiver;
                     l7.l_2.f("statement", statement);
-                    Z6.g_2 list = new Z6.g_2();
+                    java.util.List list = new java.util.ArrayList();
                     while (statement.k0()) {
                         // Kind 20 reads only column 0 of every row and narrows each value to int.
                         long cell = statement.O(0);

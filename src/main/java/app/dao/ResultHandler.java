@@ -2,7 +2,7 @@ package app.dao;
 
 import tasks.DelayedTask;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.fund.activity.LotteryCountdownTimer;
-import app.storage.Database;
+import androidx.sqlite.SQLiteConnection;
 import app.ui.util.LoginViewModel;
 import app.util.AppUtils;
 import billing.BazaarBilling;
@@ -37,16 +37,16 @@ import com.pelretor.sandoghyar.ui.profile.video_record_setting.VideoRecordSettin
 import com.pelretor.sandoghyar.ui.subscription.SubscriptionFragment;
 
 import binding.FundsFragmentBinding;
-import dialogs.AlertDialogBuilder;
-import purchase.PurchaseInfo;
+import app.notice.AlertDialogBuilder;
+import ir.cafebazaar.poolakey.entity.PurchaseInfo;
 import resource.Resource;
 import resource.ResourceStatus;
-import store.StoreConnection;
+import ir.cafebazaar.poolakey.Connection;
 
 import java.util.List;
 
 /** One-argument callback whose behaviour is selected by {@code branch}. */
-public final class ResultHandler implements callbacks.OneArgFunction {
+public final class ResultHandler implements kotlin.jvm.functions.Function1<Object, Object> {
   /**
    * Selects which case of invoke runs; each case casts owner, payload and the invoke argument to
    * its own fixed types, so a mismatched triple fails with ClassCastException at the first cast.
@@ -72,16 +72,16 @@ public final class ResultHandler implements callbacks.OneArgFunction {
       // a view.
       switch (branch) {
          case 0: {
-            Database db = (Database) value;
-            FundsRepository repository = (FundsRepository) this.owner;
+            SQLiteConnection db = (SQLiteConnection) value;
+            dao.AdvertiseDao repository = (dao.AdvertiseDao) this.owner;
             List items = (List) payload;
              ((Dispatcher)repository.dispatcher).insertAll(db, items);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 1: {
-            Database db = (Database) value;
-            CacheSyncer cacheSyncer = (CacheSyncer) this.owner;
+            SQLiteConnection db = (SQLiteConnection) value;
+            CachedObjectDao cacheSyncer = (CachedObjectDao) this.owner;
             CachedObjectModel cachedObjectModel = (CachedObjectModel) this.payload;
             ((Dispatcher)cacheSyncer.dispatcher).insert(db, cachedObjectModel);
             // Unlike the other database cases, this one returns null rather than
@@ -89,51 +89,51 @@ public final class ResultHandler implements callbacks.OneArgFunction {
             return null;
          }
          case 2: {
-            Database db = (Database) value;
+            SQLiteConnection db = (SQLiteConnection) value;
             LotteryRepository lotteryRepository = (LotteryRepository) this.owner;
             List lotteries = (List) this.payload;
              ((Dispatcher)lotteryRepository.dispatcher).insertAll(db, lotteries);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 3: {
-            Database db = (Database) value;
+            SQLiteConnection db = (SQLiteConnection) value;
             ListRepository listRepository = (ListRepository) this.owner;
             List items = (List) this.payload;
              ((Dispatcher)listRepository.dispatcher).insertAll(db, items);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 4: {
-            Database db = (Database) value;
-            LotteryFetcher lotteryFetcher = (LotteryFetcher) this.owner;
+            SQLiteConnection db = (SQLiteConnection) value;
+            dao.LotteryDao lotteryFetcher = (dao.LotteryDao) this.owner;
             Lottery lottery = (Lottery) this.payload;
              ((Dispatcher)lotteryFetcher.dispatcher).insert(db, lottery);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 5: {
-            Database db = (Database) value;
-            FundDetailState fundDetailState = (FundDetailState) this.owner;
+            SQLiteConnection db = (SQLiteConnection) value;
+            dao.MemberDao fundDetailState = (dao.MemberDao) this.owner;
             List items = (List) this.payload;
              ((Dispatcher)fundDetailState.dispatcher).insertAll(db, items);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 6: {
-            Database db = (Database) value;
+            SQLiteConnection db = (SQLiteConnection) value;
             SubscriptionState subscriptionState = (SubscriptionState) this.owner;
             List items = (List) this.payload;
              ((Dispatcher)subscriptionState.listDispatcher).insertAll(db, items);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 7: {
-            Database db = (Database) value;
+            SQLiteConnection db = (SQLiteConnection) value;
             SubscriptionState subscriptionState = (SubscriptionState) this.owner;
             SupportMessage supportMessage = (SupportMessage) this.payload;
              ((Dispatcher)subscriptionState.messageDispatcher).insert(db, supportMessage);
-            result = core.EmptyResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 8: {
@@ -144,7 +144,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
             // rejected or still-loading response leaves it unconsumed and it can be handled again
             // later.
             if (AppUtils.handleResponse(activity, response, false)) {
-               StoreConnection billingClient = BazaarBilling.connection;
+               Connection billingClient = BazaarBilling.connection;
                BazaarBilling.consume((PurchaseInfo) this.payload);
                // Consumption happens even when the response carries no data; only the local user
                // update below depends on the data.
@@ -160,7 +160,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                      // 120 inside it.
                      String desc = "موجودی سکه شما به " + response.data.getData().getCoinInventory() + " عدد افزایش یافت .";
                      alert.message = desc;
-                     alert.darkMode = AppUtils.isDarkTheme(activity);
+                     alert.darkTheme = AppUtils.isDarkTheme(activity);
                      alert.show();
                   }
 
@@ -170,7 +170,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                }
             }
 
-            return core.EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             Resource<ResponseApi<AppSettings>> responseSettings = (Resource) value;
@@ -195,14 +195,14 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                   List types = responseSettings.data.getData().getLotteryTypes();
                   // The fragment's view model is fetched again before each assignment, and every
                   // update uses the same settings object.
-                  viewModel.mutableTimerState.update(types);
+                  viewModel.mutableTimerState.setValue(types);
                   viewModel = ((FundsFragment) this.payload).getFundViewModel();
                   types = responseSettings.data.getData().getLotteryOperators();
-                  viewModel.settingsState.update(types);
+                  viewModel.settingsState.setValue(types);
                   viewModel = ((FundsFragment) this.payload).getFundViewModel();
                   AppSettings settings = responseSettings.data.getData();
-                  viewModel.settings = settings;
-                  StoreConnection billingClient = BazaarBilling.connection;
+                  viewModel.settings = viewModel.user = settings;
+                  Connection billingClient = BazaarBilling.connection;
                   FragmentActivity activity = ((FundsFragment)this.payload).requireActivity();
                   // Billing is initialized with the key taken from the server settings, so
                   // purchases depend on this response arriving first.
@@ -227,7 +227,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                }
             }
 
-            return core.EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             final Resource<ResponseApi<String>> resource = (Resource) value;
@@ -240,7 +240,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                AppUtils.savePreference(fragment.requireContext(), "USER_ROLE_IS_CHANGE", Boolean.FALSE);
             }
 
-            return core.EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             Resource<ResponseApi<Lottery>> responseBasic = (Resource) value;
@@ -253,10 +253,10 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                && responseBasic.data != null
                && responseBasic.data.getData() != null) {
                Lottery output = responseBasic.data.getData();
-               ((MutableValue)this.payload).setValue(output);
+               ((MutableState)this.payload).setValue(output);
             }
 
-            return core.EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             FundActivityFragment fundActivityFragment = (FundActivityFragment) this.owner;
@@ -264,8 +264,8 @@ public final class ResultHandler implements callbacks.OneArgFunction {
             int missingId;
             // Both views are checked before use. A missing one throws NullPointerException naming
             // that view's resource, and date is checked first.
-            if (views.ViewLookup.findChildViewById(root, R.id.date) != null) {
-               if (views.ViewLookup.findChildViewById(root, R.id.winner) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.date) != null) {
+               if (androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.winner) != null) {
                   final ConstraintLayout layout = (ConstraintLayout)root;
                   TextView dateView = layout.findViewById(R.id.date);
                   TextView winnerView = layout.findViewById(R.id.winner);
@@ -312,8 +312,8 @@ public final class ResultHandler implements callbacks.OneArgFunction {
             // The choice is saved to preferences before the observable value changes, so observers
             // see a value that has already been saved.
             AppUtils.savePreference(settingsFragment.requireContext(), "SHOW_AGAIN_RECORD_DIALOG", show);
-            ((MutableValue)this.payload).setValue(show);
-            return core.EmptyResult.INSTANCE;
+            ((MutableState)this.payload).setValue(show);
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Resource<ResponseApi<ResponseSaveSubscription>> resource = (Resource) value;
@@ -322,7 +322,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
             // This mirrors case 8 for SubscriptionFragment, but it passes true to handleResponse
             // and rebuilds the menu after the user fields change.
             if (AppUtils.handleResponse(activity, resource, true)) {
-               StoreConnection billingClient = BazaarBilling.connection;
+               Connection billingClient = BazaarBilling.connection;
                BazaarBilling.consume((PurchaseInfo) this.payload);
                if (resource.data != null && resource.data.getData() != null) {
                   if (fragment.getSubscriptionViewModel().user.getCoinInventory() < resource.data.getData().getCoinInventory()) {
@@ -333,7 +333,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                      String message = "موجودی سکه شما به " + resource.data.getData().getCoinInventory() + " عدد افزایش یافت .";
                      dialog.message = message;
                      Context context = fragment.requireContext();
-                     dialog.darkMode = AppUtils.isDarkTheme(context);
+                     dialog.darkTheme = AppUtils.isDarkTheme(context);
                      dialog.show();
                   }
 
@@ -346,7 +346,7 @@ public final class ResultHandler implements callbacks.OneArgFunction {
                }
             }
 
-            return core.EmptyResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

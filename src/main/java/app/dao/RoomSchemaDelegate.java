@@ -4,22 +4,17 @@ import android.content.Intent;
 
 import com.pelretor.sandoghyar.data.db.MyDataBase_Impl;
 
-import app.collections.GrowingList;
+import java.util.ArrayList;
 import app.delegate.OpenDelegate;
 import app.io.CloseableHelper;
-import app.room.ConnectionManager;
-import app.room.OpenCallback;
-import app.room.RoomDatabase;
-import app.room.TrackerConfig;
-import app.room.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 import app.schema.TableColumnInfo;
 import app.schema.TableIndexInfo;
 import app.schema.TableInfo;
 import app.sql.SqlUtil;
-import app.storage.Database;
-import app.storage.Table;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.text.StringUtil;
-import app.tracking.TrackerLock;
 import app.util.ListUtil;
 
 import java.util.Arrays;
@@ -39,7 +34,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
    }
 
    @Override
-   public void createAllTables(Database connection) {
+   public void createAllTables(SQLiteConnection connection) {
       // Each CREATE statement must stay in step with the matching expected TableInfo in
       // onValidateSchema, or validation of an existing database fails.
       SqlUtil.execSql(connection, "CREATE TABLE IF NOT EXISTS `Fund` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `owner_id` INTEGER NOT NULL, `ownerPhone` TEXT, `size` INTEGER NOT NULL, `maxSize` INTEGER NOT NULL, `status` INTEGER NOT NULL, `type` INTEGER NOT NULL, `lotteryOperator` INTEGER NOT NULL, `lotteryType` INTEGER NOT NULL, `installmentManage` INTEGER NOT NULL, `onlyPaidCanWin` INTEGER NOT NULL, `isPaid` INTEGER NOT NULL, `lotteryTime` INTEGER, `lotteryHour` INTEGER, `trialLottery` INTEGER NOT NULL, `stockPrice` INTEGER, `description` TEXT, `storedAt` INTEGER NOT NULL, `userRole` TEXT NOT NULL, `newFundActivityCount` INTEGER NOT NULL)");
@@ -63,7 +58,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
    }
 
    @Override
-   public void dropAllTables(Database connection) {
+   public void dropAllTables(SQLiteConnection connection) {
       // room_master_table is not dropped here, so its stored hash outlives a drop. No foreign keys
       // are declared, so the drop order does not matter.
       SqlUtil.execSql(connection, "DROP TABLE IF EXISTS `Fund`");
@@ -76,100 +71,37 @@ public final class RoomSchemaDelegate extends OpenDelegate {
    }
 
    @Override
-   public void onPreMigrate(Database connection) {
+   public void onPreMigrate(SQLiteConnection connection) {
+      dropFtsSyncTriggers(connection);
    }
 
    @Override
-   public void onOpen(Database connection) {
-      final RoomDatabase roomDatabase = this.database;
-      final ConnectionManager manager = roomDatabase.getConnectionManager();
-      final TrackerConfig config = manager.config;
-      Table statement = connection.openTable("PRAGMA query_only");
-      boolean queryOnly;
-      try {
-         statement.isReadOnly();
-         // queryOnly is assigned only inside the try; the catch always rethrows, so the value is
-         // set whenever execution reaches the check below.
-         queryOnly = statement.isOpen();
-      } catch (Throwable e) {
-         try {
-            throw e;
-         } finally {
-            // On failure the statement is closed with the original throwable passed along, and
-            // that throwable is what propagates.
-            CloseableHelper.closeFinally(statement, e);
-         }
-      }
-
-      // On the normal path the statement is closed here, before any further SQL runs on this
-      // connection.
-      CloseableHelper.closeFinally(statement, null);
-      // The modification log is only set up on writable connections
-      if (!queryOnly) {
-         SqlUtil.execSql(connection, "PRAGMA temp_store = MEMORY");
-         SqlUtil.execSql(connection, "PRAGMA recursive_triggers = 1");
-         // Any modification log left from an earlier open is dropped first, so the CREATE below
-         // starts from an empty table.
-         SqlUtil.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-         if (config.useTempTable) {
-            SqlUtil.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-         } else {
-            // With TEMP removed, the log is created as an ordinary table in the main database
-            // instead of in temporary storage.
-            SqlUtil.execSql(connection, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-         }
-
-         // The ready flag is set while holding the tracker's lock so code that checks it under the
-         // same lock sees the value. The cast requires that lock to be a ReentrantLock.
-         TrackerLock trackerLock = config.trackerLock;
-         ReentrantLock lock = (ReentrantLock) trackerLock.lock;
-         lock.lock();
-
-         try {
-            // ready becomes true only on writable connections; a query-only connection leaves it
-            // unchanged.
-            trackerLock.ready = true;
-         } finally {
-            lock.unlock();
-         }
-      }
-
-      // callback and intent are read under manager.lock so both come from the same state.
-      synchronized (manager.lock) {
-         if (manager.callback != null) {
-            OpenCallback callback = manager.callback;
-            Intent intent = manager.intent;
-            // A callback registered without an intent is treated as an error, and the connected
-            // notification is then not delivered.
-            if (intent == null) {
-               throw new IllegalStateException("Required value was null.".toString());
-            }
-
-            callback.onConnected(intent);
-         }
-      }
+   public void onOpen(SQLiteConnection connection) {
+      // Room's generated onOpen: the invalidation tracker sets up its modification log on this
+      // connection (RoomDatabase.internalInitInvalidationTracker).
+      this.database.initInvalidationTracker(connection);
    }
 
    @Override
-   public void onPostMigrate(Database connection) {
+   public void onPostMigrate(SQLiteConnection connection) {
    }
 
    @Override
-   public void dropFtsSyncTriggers(Database connection) {
+   public void dropFtsSyncTriggers(SQLiteConnection connection) {
       // Trigger names are collected first and dropped only after the cursor is closed, so
       // sqlite_master is not changed while it is being read.
-      GrowingList triggerNames = new GrowingList(10);
-      Table statement = connection.openTable("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      ArrayList triggerNames = new ArrayList(10);
+      SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
       try {
          while (true) {
             // The loop stops when the statement reports no further row; each row yields one
             // trigger name from column 0.
-            if (!statement.isReadOnly()) {
+            if (!statement.step()) {
                break;
             }
 
-            triggerNames.add(statement.readKey(0));
+            triggerNames.add(statement.getText(0));
          }
       } catch (Throwable e) {
          try {
@@ -204,7 +136,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
     * NOT NULL.
     */
    @Override
-   public ValidationResult onValidateSchema(Database connection) {
+   public ValidationResult onValidateSchema(SQLiteConnection connection) {
       HashMap fundColumns = new HashMap(21);
       fundColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
       fundColumns.put("name", new TableColumnInfo("name", "TEXT", true, 0, (String)null, 1));
@@ -238,7 +170,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       if (!fundExpected.equals(fundFound)) {
          // The message gives both the expected and the found description, so the difference can be
          // read from the failure text.
-         return new ValidationResult("Fund(com.pelretor.sandoghyar.data.model.Fund).\n Expected:\n" + fundExpected + "\n Found:\n" + fundFound, false);
+         return new ValidationResult(false, "Fund(com.pelretor.sandoghyar.data.model.Fund).\n Expected:\n" + fundExpected + "\n Found:\n" + fundFound);
       } else {
          HashMap memberColumns = new HashMap(14);
          memberColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
@@ -262,7 +194,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
          TableInfo memberExpected = new TableInfo("Member", memberColumns, memberForeignKeys, memberIndices);
          TableInfo memberFound = TableInfo.read(connection, "Member");
          if (!memberExpected.equals(memberFound)) {
-            return new ValidationResult("Member(com.pelretor.sandoghyar.data.model.Member).\n Expected:\n" + memberExpected + "\n Found:\n" + memberFound, false);
+            return new ValidationResult(false, "Member(com.pelretor.sandoghyar.data.model.Member).\n Expected:\n" + memberExpected + "\n Found:\n" + memberFound);
          } else {
             HashMap cachedColumns = new HashMap(4);
             cachedColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
@@ -274,7 +206,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
             TableInfo cachedExpected = new TableInfo("CachedObjectModel", cachedColumns, cachedForeignKeys, cachedIndices);
             TableInfo cachedFound = TableInfo.read(connection, "CachedObjectModel");
             if (!cachedExpected.equals(cachedFound)) {
-               return new ValidationResult("CachedObjectModel(com.pelretor.sandoghyar.data.model.CachedObjectModel).\n Expected:\n" + cachedExpected + "\n Found:\n" + cachedFound, false);
+               return new ValidationResult(false, "CachedObjectModel(com.pelretor.sandoghyar.data.model.CachedObjectModel).\n Expected:\n" + cachedExpected + "\n Found:\n" + cachedFound);
             } else {
                HashMap supportColumns = new HashMap(9);
                supportColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
@@ -291,7 +223,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
                TableInfo supportExpected = new TableInfo("SupportMessage", supportColumns, supportForeignKeys, supportIndices);
                TableInfo supportFound = TableInfo.read(connection, "SupportMessage");
                if (!supportExpected.equals(supportFound)) {
-                  return new ValidationResult("SupportMessage(com.pelretor.sandoghyar.data.model.remote.SupportMessage).\n Expected:\n" + supportExpected + "\n Found:\n" + supportFound, false);
+                  return new ValidationResult(false, "SupportMessage(com.pelretor.sandoghyar.data.model.remote.SupportMessage).\n Expected:\n" + supportExpected + "\n Found:\n" + supportFound);
                } else {
                   HashMap advertiseColumns = new HashMap(8);
                   advertiseColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
@@ -307,7 +239,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
                   TableInfo advertiseExpected = new TableInfo("Advertise", advertiseColumns, advertiseForeignKeys, advertiseIndices);
                   TableInfo advertiseFound = TableInfo.read(connection, "Advertise");
                   if (!advertiseExpected.equals(advertiseFound)) {
-                     return new ValidationResult("Advertise(com.pelretor.sandoghyar.data.model.Advertise).\n Expected:\n" + advertiseExpected + "\n Found:\n" + advertiseFound, false);
+                     return new ValidationResult(false, "Advertise(com.pelretor.sandoghyar.data.model.Advertise).\n Expected:\n" + advertiseExpected + "\n Found:\n" + advertiseFound);
                   } else {
                      HashMap activityColumns = new HashMap(7);
                      activityColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
@@ -322,7 +254,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
                      TableInfo activityExpected = new TableInfo("FundActivity", activityColumns, activityForeignKeys, activityIndices);
                      TableInfo activityFound = TableInfo.read(connection, "FundActivity");
                      if (!activityExpected.equals(activityFound)) {
-                        return new ValidationResult("FundActivity(com.pelretor.sandoghyar.data.model.FundActivity).\n Expected:\n" + activityExpected + "\n Found:\n" + activityFound, false);
+                        return new ValidationResult(false, "FundActivity(com.pelretor.sandoghyar.data.model.FundActivity).\n Expected:\n" + activityExpected + "\n Found:\n" + activityFound);
                      } else {
                         HashMap lotteryColumns = new HashMap(8);
                         lotteryColumns.put("id", new TableColumnInfo("id", "INTEGER", true, 1, (String)null, 1));
@@ -339,7 +271,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
                         TableInfo lotteryFound = TableInfo.read(connection, "Lottery");
                         // The last table decides the result: a mismatch gives a failure with its
                         // message, and otherwise validation succeeds with a null message.
-                        return !lotteryExpected.equals(lotteryFound) ? new ValidationResult("Lottery(com.pelretor.sandoghyar.data.model.Lottery).\n Expected:\n" + lotteryExpected + "\n Found:\n" + lotteryFound, false) : new ValidationResult(null, true);
+                        return !lotteryExpected.equals(lotteryFound) ? new ValidationResult(false, "Lottery(com.pelretor.sandoghyar.data.model.Lottery).\n Expected:\n" + lotteryExpected + "\n Found:\n" + lotteryFound) : new ValidationResult(true, null);
                      }
                   }
                }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.Fund;
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 import runtime.Checks;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Navigation action to the add/edit fund screen; the fund may be null, and equals and hashCode
  * treat null as a valid value.
  */
-public final class ActionFundMembersToAddEditFundFragment implements NavigationTarget {
+public final class ActionFundMembersToAddEditFundFragment implements NavDirections {
 
     public final Fund fund;
 

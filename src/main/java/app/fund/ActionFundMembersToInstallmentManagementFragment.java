@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.Member;
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 import runtime.Checks;
 import runtime.StringConcat;
 
@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Navigation action to installment management; the member array is sent under the key "stocks",
  * not "members".
  */
-public final class ActionFundMembersToInstallmentManagementFragment implements NavigationTarget {
+public final class ActionFundMembersToInstallmentManagementFragment implements NavDirections {
 
     public final Member[] members;
 

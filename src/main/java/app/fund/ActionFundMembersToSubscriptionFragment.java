@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import builders.StringBuilders;
 import com.pelretor.sandoghyar.R;
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 import runtime.Checks;
 
 /**
  * Navigation action to the subscription screen, carrying a non-null source tag under the key
  * "from".
  */
-public final class ActionFundMembersToSubscriptionFragment implements NavigationTarget {
+public final class ActionFundMembersToSubscriptionFragment implements NavDirections {
 
     public final String from;
 

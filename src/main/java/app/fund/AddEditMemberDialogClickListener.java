@@ -25,7 +25,7 @@ public final class AddEditMemberDialogClickListener implements DialogInterface.O
                 this.fragment.close();
                 break;
             default:
-                h1_2.m(this.fragment).navigateById(2131361887, null, null);
+                h1_2.m(this.fragment).navigate(2131361887, null, null);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import com.pelretor.sandoghyar.data.model.Member;
 import java.io.Serializable;
 
 import intrinsics.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for add/edit: member may be null for a new member, fund is required.

@@ -8,11 +8,11 @@ import com.pelretor.sandoghyar.ui.member.AddEditMemberFragment;
 
 import app.store.BundleUtils;
 import app.util.AppUtils;
-import fragments.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import functions.OneArgFunction;
 import intrinsics.Intrinsics;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import resource.Resource;
 
 /**
@@ -41,7 +41,7 @@ public final class AddEditMemberResultHandler implements OneArgFunction {
                Boolean isAdded = Boolean.TRUE;
                // isAdded is true for an add and false for an edit under the same request key, so
                // one listener handles both.
-               FragmentResults.setFragmentResult(fragment, "addNewMemberRequest", BundleUtils.toBundle(new Pair("isAdded", isAdded)));
+               FragmentKt.setFragmentResult(fragment, "addNewMemberRequest", BundleUtils.toBundle(new Pair("isAdded", isAdded)));
                // The response body may be absent; a missing member is treated like a missing
                // phone.
                ResponseApi responseApi = (ResponseApi)((Resource)value).data;
@@ -93,7 +93,7 @@ public final class AddEditMemberResultHandler implements OneArgFunction {
             Intrinsics.checkNotNull((Resource)value);
             if (AppUtils.handleResponse(activity, (Resource)value, true)) {
                Boolean isAdded = Boolean.FALSE;
-               FragmentResults.setFragmentResult(fragment, "addNewMemberRequest", BundleUtils.toBundle(new Pair("isAdded", isAdded)));
+               FragmentKt.setFragmentResult(fragment, "addNewMemberRequest", BundleUtils.toBundle(new Pair("isAdded", isAdded)));
                ResponseApi responseApi = (ResponseApi)((Resource)value).data;
                Member data;
                if (responseApi != null) {

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelretor.sandoghyar.ui.member.AddEditMemberFragment;
 
 import intrinsics.Intrinsics;
-import viewbinding.AddEditMemberBinding;
+import databinding.AddEditMemberBinding;
 
 /**
  * Turns the submit button on or off as the name field (case 0) or phone field (other) changes.

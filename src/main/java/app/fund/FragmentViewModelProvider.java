@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import functions.NoArgFunction;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringHelper;
 
 /**
  * Supplies the pieces for the activity-scoped view model lookups: the fragment, the activity's
  * store, creation extras, factory, or the fragment's arguments.
  */
-public final class FragmentViewModelProvider extends Lambda implements NoArgFunction {
+public final class FragmentViewModelProvider extends Lambda<Object> implements NoArgFunction {
    public final int caseIndex;
    public final Fragment fragment;
 

@@ -18,11 +18,11 @@ public final class FundMembersActionListener implements ChoiceCallback {
     public final void onChoice(boolean z) {
         FundMembersFragment fundMembersFragment = this.fragment;
         if (z) {
-            // The second argument to fetchMembers$default is 2 when the choice is true and 0 when
-            // it is false, with null as the first extra argument in both cases.
-            FundMembersFragment.fetchMembers$default(fundMembersFragment, null, 2);
+            // Every row of the fund (a null member id) is set paid (2) when the choice is true and
+            // unpaid (0) when it is false.
+            FundMembersFragment.changeStockPaidStatus(fundMembersFragment, null, 2);
         } else {
-            FundMembersFragment.fetchMembers$default(fundMembersFragment, null, 0);
+            FundMembersFragment.changeStockPaidStatus(fundMembersFragment, null, 0);
         }
     }
 

@@ -22,21 +22,21 @@ import java.util.List;
 import app.adapter.PaymentMemberAdapter;
 import app.dialog.AlertDialogBuilder;
 import app.fund.ui.FundViewModel;
-import app.lazy.LazyViewModel;
+import kotlin.Lazy;
 import resource.Resource;
 import app.support.FragmentFundMembersBinding;
 import app.task.DelayedTask;
 import app.ui.util.LoginViewModel;
 import app.util.AppUtils;
-import kotlin.Unit;
+import X6.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Function1 dispatcher for the members screen; the fragment creates one instance per callback and
  * the case index picks the branch, so the indices must match the fragment's call sites.
  */
-public final class FundMembersCallback implements Function1 {
+public final class FundMembersCallback implements Function1<Object, kotlin.Unit> {
     // Selects which of the fragment's callbacks this instance runs.
     public final int caseIndex;
     public final FundMembersFragment fragment;
@@ -47,7 +47,7 @@ public final class FundMembersCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Every branch returns Unit, and any branch may throw when the fragment's lateinit
         // binding, fund or adapter has not been set yet.
         switch (this.caseIndex) {
@@ -282,7 +282,7 @@ public final class FundMembersCallback implements Function1 {
                     }
                     // The flag is copied before notifying, so rebound rows use the fund's current
                     // install-manage state.
-                    paymentMemberAdapter.installManageActive = fund9.isInstallManageActive();
+                    paymentMemberAdapter.showPayment = fund9.isInstallManageActive();
                     paymentMemberAdapter.a.b();
                 }
                 break;
@@ -424,7 +424,7 @@ public final class FundMembersCallback implements Function1 {
                                 throw null;
                             }
                             int type = fund10.getType();
-                            LazyViewModel lazy = fundMembersFragment4.fragmentLazy;
+                            Lazy lazy = fundMembersFragment4.fragmentLazy;
                             // Type 0 is promoted to 1 once active members reach the settings
                             // minimum, e.g. a minimum of 3 with 3 active members; type 1 falls
                             // back to 0 only when none are active. Other types never change here.
@@ -472,7 +472,7 @@ public final class FundMembersCallback implements Function1 {
                 Intrinsics.e("requireActivity(...)", requireActivity5);
                 Intrinsics.c(resource5);
                 if (AppUtils.handleResponse(requireActivity5, resource5, true)) {
-                    h1_2.m(hostFragment).o();
+                    h1_2.m(hostFragment).popBackStack();
                 }
                 break;
             case 6:

@@ -9,8 +9,7 @@ import android.widget.PopupMenu;
 
 import app.support.MultiTypeHandler;
 import app.ui.util.SingleChoiceMode;
-import appcompat.AlertDialogBox;
-import appcompat.DialogParams;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.Fund;
@@ -20,8 +19,8 @@ import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import dialog.AlertDialogBuilder;
-import navigation.NavigationAction;
-import navigation.NavigationController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import observers.ObserverAdapter;
 import popups.PopupLauncher;
 import resource.Resource;
@@ -30,6 +29,9 @@ import runtime.Checks;
 import text.StringFormatter;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One click listener shared by many views of the members screen; the action code picked at
@@ -61,25 +63,23 @@ public final class FundMembersClickListener implements View.OnClickListener {
                 // Funds of type 1 go straight to the duty screen; every other type gets the
                 // subscription alert instead.
                 if (fund.getType() == 1) {
-                    NavigationController navController = h1_2.m(fundMembersFragment);
+                    NavController navController = h1_2.m(fundMembersFragment);
                     Fund fund1 = fundMembersFragment.fund;
                     if (fund1 == null) {
                         Checks.throwUninitialized("fund");
                         throw null;
                     }
-                    navController.navigate(new ActionFundMembersFragmentToDutyFragment(fund1));
+                    navController.navigate(new ActionFundMembersFragmentToFundActivityFragment(fund1));
                     return;
                 }
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fundMembersFragment.requireContext());
-                DialogParams alertParams = (DialogParams) alertDialogBuilder.params;
                 // The title is set to an empty string, so the alert shows only the message text.
-                alertParams.title = "";
-                alertParams.message = fundMembersFragment.getSubscriptionViewModel().subscriptionState.getActiveAlertDesc();
+                alertDialogBuilder.setTitle("");
+                alertDialogBuilder.setMessage(fundMembersFragment.getString(R.string.activate_fund_description));
                 FundMembersDialogClickListener fundMembersDialogClickListener = new FundMembersDialogClickListener(fundMembersFragment, 2);
                 alertDialogBuilder.setPositiveButtonRes(2132017378, fundMembersDialogClickListener);
                 SingleChoiceMode singleChoiceMode = new SingleChoiceMode(8);
-                alertParams.negativeButtonText = alertParams.context.getText(2132017252);
-                alertParams.negativeButtonListener = singleChoiceMode;
+                alertDialogBuilder.setNegativeButton(2132017252, singleChoiceMode);
                 alertDialogBuilder.show();
                 return;
             case 1:
@@ -92,11 +92,11 @@ public final class FundMembersClickListener implements View.OnClickListener {
                 }
                 // The stored amount is divided by ten with integer division before loading, so 125
                 // becomes 12 and any remainder is dropped.
-                membersViewModel.loadMembers(fund2, fundMembersFragment2.amount / 10, fundMembersFragment2.userRole);
+                membersViewModel.loadMembers(fund2, fundMembersFragment2.getCacheTime() / 10, fundMembersFragment2.userRole);
                 return;
             case 2:
-                androidx.fragment.app.I_2 hostFragment = this.fragment;
-                androidx.fragment.app.N requireActivity = hostFragment.requireActivity();
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
+                androidx.fragment.app.FragmentActivity requireActivity = hostFragment.requireActivity();
                 Checks.checkExpression("requireActivity(...)", requireActivity);
                 LayoutInflater layoutInflater = hostFragment.getLayoutInflater();
                 Checks.checkExpression("getLayoutInflater(...)", layoutInflater);
@@ -118,7 +118,7 @@ public final class FundMembersClickListener implements View.OnClickListener {
                     LayoutInflater layoutInflater2 = fundMembersFragment3.getLayoutInflater();
                     Checks.checkExpression("getLayoutInflater(...)", layoutInflater2);
                     FundMembersActionListener actionListener = new FundMembersActionListener(fundMembersFragment3);
-                    android.support.v4.media.session.a_2.L(requireContext, null, layoutInflater2, actionListener);
+                    PaymentStatusDialog.show(requireContext, null, layoutInflater2, actionListener);
                     return;
                 }
                 fundMembersFragment3.showLotteryDialog();
@@ -146,18 +146,17 @@ public final class FundMembersClickListener implements View.OnClickListener {
                         // Any previously shown dialog is cancelled first, and the new one is
                         // stored in the same field, so at most one of these warnings stays
                         // tracked.
-                        Dialog dialog = fundMembersFragment4.contextWrapper;
+                        Dialog dialog = fundMembersFragment4.alertDialog;
                         if (dialog != null) {
                             dialog.cancel();
                         }
                         AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(fundMembersFragment4.requireContext());
                         String string = fundMembersFragment4.getString(2132017390);
-                        DialogParams alertParams2 = (DialogParams) alertDialogBuilder2.params;
-                        alertParams2.title = string;
-                        alertParams2.message = StringFormatter.join("\u0628\u0631\u0627\u06cc \u0627\u0646\u062c\u0627\u0645 \u0642\u0631\u0639\u0647 \u06a9\u0634\u06cc \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 ", i, " \u0639\u0636\u0648 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0647 \u0628\u0627\u0634\u06cc\u062f");
+                        alertDialogBuilder2.setTitle(string);
+                        alertDialogBuilder2.setMessage(StringFormatter.join("\u0628\u0631\u0627\u06cc \u0627\u0646\u062c\u0627\u0645 \u0642\u0631\u0639\u0647 \u06a9\u0634\u06cc \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 ", i, " \u0639\u0636\u0648 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0647 \u0628\u0627\u0634\u06cc\u062f"));
                         alertDialogBuilder2.setNegativeButton(fundMembersFragment4.getString(2132017242), new SingleChoiceMode(7));
                         alertDialogBuilder2.setPositiveButton(fundMembersFragment4.getString(2132017188), new FundMembersDialogClickListener(fundMembersFragment4, 1));
-                        fundMembersFragment4.contextWrapper = alertDialogBuilder2.show();
+                        fundMembersFragment4.alertDialog = alertDialogBuilder2.show();
                         return;
                     }
                     MemberViewModel membersViewModel2 = fundMembersFragment4.getMembersViewModel();
@@ -170,8 +169,8 @@ public final class FundMembersClickListener implements View.OnClickListener {
                     // The LiveData is set to LOADING before the background job starts, so an
                     // observer attached afterwards still sees the loading state first.
                     liveData.i(new Resource(ResourceStatus.LOADING, null, null));
-                    CoroutineBuilders.launch(androidx.lifecycle.O.i(membersViewModel2), CoroutineDispatchers.background, 0, new MemberViewModel$completeFund$1(membersViewModel2, fund5, liveData, null), 2);
-                    androidx.lifecycle.u_2 viewLifecycleOwner = fundMembersFragment4.getViewLifecycleOwner();
+                    CoroutineBuilders.launch(androidx.lifecycle.O.i(membersViewModel2), CoroutineDispatchers.background, 0, (Function2) (scope, c) -> new CompleteFund(membersViewModel2, fund5, liveData).invoke((Continuation) c), 2);
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fundMembersFragment4.getViewLifecycleOwner();
                     FundMembersCallback fundMembersCallback = new FundMembersCallback(fundMembersFragment4, 6);
                     // Observing through the view lifecycle owner stops delivery once the
                     // fragment's view is destroyed.
@@ -208,7 +207,7 @@ public final class FundMembersClickListener implements View.OnClickListener {
                     arrayList = arrayList2;
                 }
                 if (arrayList != null) {
-                    NavigationController navController2 = h1_2.m(fundMembersFragment5);
+                    NavController navController2 = h1_2.m(fundMembersFragment5);
                     Fund fund6 = fundMembersFragment5.fund;
                     if (fund6 == null) {
                         Checks.throwUninitialized("fund");
@@ -229,8 +228,8 @@ public final class FundMembersClickListener implements View.OnClickListener {
                 return;
             case 9:
                 FundMembersFragment fundMembersFragment6 = this.fragment;
-                NavigationController navController3 = h1_2.m(fundMembersFragment6);
-                NavigationAction actionFundMembersFragmentToDutyFragment2 = new NavigationAction(R.id.actionFundMembersFragmentToDutyFragment2);
+                NavController navController3 = h1_2.m(fundMembersFragment6);
+                ActionOnlyNavDirections actionFundMembersFragmentToDutyFragment2 = new ActionOnlyNavDirections(R.id.actionFundMembersFragmentToDutyFragment2);
                 navController3.navigate(actionFundMembersFragmentToDutyFragment2);
                 return;
             case 10:
@@ -251,7 +250,7 @@ public final class FundMembersClickListener implements View.OnClickListener {
                 h1_2.m(this.fragment).navigateUp();
                 return;
             default:
-                AlertDialogBox alertDialog = this.fragment.selectMembersDialog;
+                BottomSheetDialog alertDialog = this.fragment.selectMembersDialog;
                 if (alertDialog == null) {
                     Checks.throwUninitialized("selectMembersDialog");
                     throw null;

@@ -13,13 +13,14 @@ import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.fund.ui.FundMembersRequestJob;
 import app.fund.ui.FundViewModel;
 import app.observer.CallbackObserver;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import resource.Resource;
 import resource.ResourceStatus;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Dialog button handler; the case index selects the action and must match the fragment's dialog
@@ -49,13 +50,13 @@ public final class FundMembersDialogClickListener implements DialogInterface.OnC
                 // The loading state is published before the job is launched, so observers see it
                 // before any result.
                 membersViewModel.deleteFundState.i(new Resource(ResourceStatus.LOADING, null, null));
-                v7.A_2.t(androidx.lifecycle.O.i(membersViewModel), v7.I_2.b, 0, new DeleteFundJob(membersViewModel, fund, null), 2);
+                v7.A_2.t(androidx.lifecycle.O.i(membersViewModel), v7.I_2.b, 0, (Function2) (scope, c) -> new DeleteFund(membersViewModel, fund).invoke((Continuation) c), 2);
                 return;
             case 1:
                 this.fragment.onAddMemberClick();
                 return;
             case 2:
-                h1_2.m(this.fragment).n(new a2.a_2(2131361873));
+                h1_2.m(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(2131361873));
                 dialogInterface.dismiss();
                 return;
             case 3:
@@ -80,7 +81,7 @@ public final class FundMembersDialogClickListener implements DialogInterface.OnC
                     // the view lifecycle, so the observer is removed when the view is destroyed.
                     androidx.lifecycle.C_2 requestState = new androidx.lifecycle.C_2();
                     requestState.i(new Resource(ResourceStatus.LOADING, null, null));
-                    v7.A_2.t(androidx.lifecycle.O.i(fundViewModel), v7.I_2.b, 0, new FundMembersRequestJob(fundViewModel, id, requestState, arrayList, null), 2);
+                    fundViewModel.resetFund(id, requestState, arrayList);
                     LifecycleOwner viewLifecycleOwner = fundMembersFragment2.getViewLifecycleOwner();
                     FundMembersCallback callback = new FundMembersCallback(fundMembersFragment2, 7);
                     requestState.d(viewLifecycleOwner, new CallbackObserver(13, callback));
@@ -93,7 +94,7 @@ public final class FundMembersDialogClickListener implements DialogInterface.OnC
                 Intrinsics.e("requireActivity(...)", activity);
                 // The owner's phone comes from the navigation arguments, not the stored fund, and
                 // is converted to a string even if it is null.
-                AppUtils.callPhone(activity, String.valueOf(((FundDetailState) fundMembersFragment3.navArgsLazy.getValue()).fund.getOwnerPhone()));
+                AppUtils.dialPhone(activity, String.valueOf(((FundMembersFragmentArgs) fundMembersFragment3.navArgsLazy.getValue()).fund.getOwnerPhone()));
                 dialogInterface.dismiss();
                 return;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.pelretor.sandoghyar.data.model.Fund;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import runtime.Checks;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Typed arguments for the members fragment; "fund" is required and "isNewFund" defaults to false
  * when the key is absent.
  */
-public final class FundMembersFragmentArgs implements NavigationArgs {
+public final class FundMembersFragmentArgs implements NavArgs {
 
     public final Fund fund;
     public final boolean isNewFund;

@@ -6,13 +6,12 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import app.ui.util.SingleChoiceMode;
-import appcompat.DialogParams;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 import dialog.AlertDialogBuilder;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import runtime.Checks;
 
 import java.io.Serializable;
@@ -39,7 +38,7 @@ public final class FundMembersMenuItemListener implements PopupMenu.OnMenuItemCl
             return true;
         }
         if (itemId == R.id.edit) {
-            NavigationController navController = h1_2.m(fundMembersFragment);
+            NavController navController = h1_2.m(fundMembersFragment);
             Fund fund = fundMembersFragment.fund;
             if (fund == null) {
                 Checks.throwUninitialized("fund");
@@ -56,19 +55,17 @@ public final class FundMembersMenuItemListener implements PopupMenu.OnMenuItemCl
                 }
                 bundle.putSerializable("fund", (Serializable) (Object) fund);
             }
-            navController.navigateToId(R.id.action_fundMembersFragment_to_addEditFundFragment, bundle, null);
+            navController.navigate(R.id.action_fundMembersFragment_to_addEditFundFragment, bundle, null);
         } else if (itemId == R.id.report) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fundMembersFragment.requireContext());
             String string = fundMembersFragment.getString(2132017604);
-            DialogParams alertParams = (DialogParams) alertDialogBuilder.params;
-            alertParams.title = string;
-            alertParams.message = fundMembersFragment.getString(2132017605);
-            alertParams.iconId = R.drawable.ic_report;
+            alertDialogBuilder.setTitle(string);
+            alertDialogBuilder.setMessage(fundMembersFragment.getString(2132017605));
+            alertDialogBuilder.setIcon(R.drawable.ic_report);
             alertDialogBuilder.setPositiveButton(fundMembersFragment.getString(2132017604), new FundMembersDialogClickListener(fundMembersFragment, 3));
             String string2 = fundMembersFragment.getString(2132017243);
             SingleChoiceMode singleChoiceMode = new SingleChoiceMode(9);
-            alertParams.negativeButtonText = string2;
-            alertParams.negativeButtonListener = singleChoiceMode;
+            alertDialogBuilder.setNegativeButton(string2, singleChoiceMode);
             alertDialogBuilder.show();
         }
         return true;

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.scroll.ScrollToPositionRunnable;
-import kotlin.Unit;
+import X6.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Function2 fragment-result handler; the case index picks which result key this instance serves.
  */
-public final class FundMembersResultListener implements Function2 {
+public final class FundMembersResultListener implements Function2<Object, Object, kotlin.Unit> {
     // Selects which fragment result this instance handles.
     public final int caseIndex;
     public final FundMembersFragment fragment;
@@ -30,7 +30,7 @@ public final class FundMembersResultListener implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object d(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
         switch (this.caseIndex) {
@@ -56,7 +56,7 @@ public final class FundMembersResultListener implements Function2 {
                     // Scrolls to the first member with that id; the 300 ms delay leaves time for
                     // the list to lay out first.
                     Integer scrollPosition = list2 != null ? Integer.valueOf(list2.indexOf(memberList.get(0))) : null;
-                    new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionRunnable(scrollPosition), 300L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionRunnable(scrollPosition, fundMembersFragment), 300L);
                 }
                 return Unit.a;
             case 1:

@@ -6,14 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 
 import app.support.FragmentFundMembersBinding;
-import recycler.ScrollCallback;
 import runtime.Checks;
 
 /**
  * Toggles the empty view from the scroll position: it is hidden once the first visible position is
  * past 0, and shown again at the top.
  */
-public final class FundMembersScrollListener extends ScrollCallback {
+public final class FundMembersScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
     public final FundMembersFragment fragment;
@@ -26,7 +25,7 @@ public final class FundMembersScrollListener extends ScrollCallback {
     @Override // recycler.ScrollCallback
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         Checks.checkParameter("recyclerView", recyclerView);
-        int firstVisible = this.layoutManager.L0();
+        int firstVisible = this.layoutManager.findFirstVisibleItemPosition();
         FundMembersFragment fundMembersFragment = this.fragment;
         // A position of 0 and any negative value (such as an empty list) both take the show
         // branch.

@@ -1,22 +1,23 @@
 package app.fund;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.ValueProvider;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import runtime.LambdaBase;
-import viewmodel.EmptyExtras;
 
 /**
  * One provider class serves several lazy view models; the mode decides whether invoke returns the
  * owner's ViewModelStore (even modes) or its default creation extras (odd modes and any other
  * value).
  */
-public final class FundMembersViewModelOwnerLazy extends LambdaBase implements ValueProvider {
+public final class FundMembersViewModelOwnerLazy extends LambdaBase<Object> implements ValueProvider {
     public final int mode;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public FundMembersViewModelOwnerLazy(LazyValue lazyValue, int i) {
+    public FundMembersViewModelOwnerLazy(Lazy lazyValue, int i) {
         super(0);
         this.mode = i;
         this.ownerLazy = lazyValue;
@@ -26,55 +27,55 @@ public final class FundMembersViewModelOwnerLazy extends LambdaBase implements V
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 1: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                // Owners that do not offer default creation extras get EmptyExtras, so callers
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                // Owners that do not offer default creation extras get CreationExtras.Empty, so callers
                 // never receive null here.
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 3: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 5: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 7: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 9: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 11: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12:
-                return ((Z_2) this.ownerLazy.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             default: {
-                Z_2 owner = (Z_2) this.ownerLazy.getValue();
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

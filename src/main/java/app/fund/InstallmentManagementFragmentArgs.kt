@@ -7,6 +7,9 @@ import com.pelretor.sandoghyar.data.model.Member
 data class InstallmentManagementFragmentArgs(
     val stocks: Array<Member>
 ) : NavArgs {
+    /** The installment screen reads the member rows under this name (the same array). */
+    @JvmField val members: Array<Member> = stocks
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): InstallmentManagementFragmentArgs {

@@ -9,7 +9,7 @@ import com.pelretor.sandoghyar.data.model.Member;
 import java.io.Serializable;
 
 import intrinsics.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the member dialog; both fund and member are required and non-null.

@@ -11,15 +11,13 @@ import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.data.model.Member;
 import com.pelretor.sandoghyar.ui.member.MemberMoreDialog;
 
-import alert.AlertParams;
-import app.ui.util.OwnerViewModel;
+import app.ui.util.LoginViewModel;
 import app.ui.util.SingleChoiceMode;
 import app.util.AppUtils;
-import compat.ResourceHelper;
 import databinding.MemberMoreDialogBinding;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import intrinsics.Intrinsics;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the member dialog's buttons: caseIndex 0 dials, 1 edits, 2 asks about the win
@@ -58,21 +56,19 @@ public final class MemberMoreDialogClick implements View.OnClickListener {
                 Member member = dialog.getSettingsViewModel().member;
                 Fund fund = dialog.getSettingsViewModel().fund;
                 Intrinsics.checkNotNullParameter("fund", fund);
-                navController.navigate(new ActionMemberMoreDialogToAddNewMemberFragment(fund, member));
+                navController.navigate(new ActionMemberMoreDialogToAddNewMemberFragment(member, fund));
                 break;
             case 2: {
                 AlertDialogBuilder builder = new AlertDialogBuilder(dialog.requireContext());
-                AlertParams params = (AlertParams) builder.params;
-                params.iconId = 2131231040;
+                builder.setIcon(2131231040);
                 MemberMoreDialogBinding binding = dialog.binding;
                 if (binding != null) {
-                    params.title = ((TextView) binding.titleText).getText();
-                    params.message = params.context.getText(2132017314);
+                    builder.setTitle(((TextView) binding.titleText).getText());
+                    builder.setMessage(2132017314);
                     // The positive button runs the win toggle, case 2 of the dialog listener.
                     builder.setPositiveButtonResource(2132017721, new MemberMoreDialogClickListener(dialog, 2));
                     SingleChoiceMode negativeListener = new SingleChoiceMode(11);
-                    params.negativeButtonText = params.context.getText(2132017242);
-                    params.negativeButtonListener = negativeListener;
+                    builder.setNegativeButton(2132017242, negativeListener);
                     builder.show();
                     break;
                 }
@@ -88,7 +84,7 @@ public final class MemberMoreDialogClick implements View.OnClickListener {
                 if (phone != null && phone.length() != 0) {
                     FragmentActivity activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue("requireActivity(...)", activity);
-                    AppUtils.sendSms(activity, String.valueOf(dialog.getSettingsViewModel().member.getPhone()), String.valueOf(((OwnerViewModel) dialog.ownerViewModel.getValue()).settings.getInviteMemberMessage()));
+                    AppUtils.sendSms(activity, String.valueOf(dialog.getSettingsViewModel().member.getPhone()), String.valueOf(((LoginViewModel) dialog.ownerViewModel.getValue()).settings.getInviteMemberMessage()));
                     break;
                 } else {
                     dialog.showMemberDialog(dialog.getSettingsViewModel().member);
@@ -97,12 +93,10 @@ public final class MemberMoreDialogClick implements View.OnClickListener {
             default: {
                 AlertDialogBuilder builder = new AlertDialogBuilder(dialog.requireContext());
                 String text = dialog.getResources().getString(2132017599);
-                AlertParams params = (AlertParams) builder.params;
-                params.title = text;
+                builder.setTitle(text);
                 Resources resources = dialog.getResources();
-                ThreadLocal typedValues = ResourceHelper.threadLocal;
-                params.icon = resources.getDrawable(2131230944, null);
-                params.message = dialog.getResources().getString(2132017600);
+                builder.setIcon(resources.getDrawable(2131230944, null));
+                builder.setMessage(dialog.getResources().getString(2132017600));
                 String string = dialog.getResources().getString(2132017721);
                 // The positive button runs the delete, case 0 of the dialog listener.
                 builder.setPositiveButton(string, new MemberMoreDialogClickListener(dialog, 0));

@@ -13,7 +13,10 @@ import billing.BazaarBilling;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
-import navigation.NavController;
+import androidx.navigation.NavController;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import resource.Resource;
 import resource.ResourceStatus;
 
@@ -42,7 +45,7 @@ public final class MemberMoreDialogClickListener implements DialogInterface.OnCl
             Intrinsics.checkNotNullParameter("member", member);
             // LOADING is posted before the delete is launched so the UI reacts right away.
             viewModel.deleteStatus.i(new Resource(ResourceStatus.LOADING, null, null));
-            CoroutineBuilders.launch(O.i(viewModel), CoroutineDispatchers.IO, 0, new DeleteMember(viewModel, member, fund, null), 2);
+            CoroutineBuilders.launch(O.i(viewModel), CoroutineDispatchers.IO, 0, (Function2) (scope, c) -> new DeleteMember(viewModel, member, fund).invoke((Continuation) c), 2);
             // The alert is dismissed without waiting for the delete result.
             dialogInterface.dismiss();
             break;
@@ -53,7 +56,7 @@ public final class MemberMoreDialogClickListener implements DialogInterface.OnCl
             Member member = moreDialog.getSettingsViewModel().member;
             Fund fund = moreDialog.getSettingsViewModel().fund;
             Intrinsics.checkNotNullParameter("fund", fund);
-            navController.navigate(new ActionMemberMoreDialogToAddNewMemberFragment(fund, member));
+            navController.navigate(new ActionMemberMoreDialogToAddNewMemberFragment(member, fund));
             dialogInterface.dismiss();
             break;
          }
@@ -76,7 +79,7 @@ public final class MemberMoreDialogClickListener implements DialogInterface.OnCl
             Intrinsics.checkNotNullParameter("member", member);
             viewModel.winToggleStatus.i(new Resource(ResourceStatus.LOADING, null, null));
             // This branch does not dismiss the alert itself.
-            CoroutineBuilders.launch(O.i(viewModel), CoroutineDispatchers.IO, 0, new SaveWinnerCoroutine(viewModel, member, newWinState, hasConnectCallbacks, null), 2);
+            CoroutineBuilders.launch(O.i(viewModel), CoroutineDispatchers.IO, 0, (Function2) (scope, c) -> new SaveWinnerCoroutine(viewModel, member, newWinState, hasConnectCallbacks).invoke((Continuation) c), 2);
             break;
          }
       }

@@ -6,11 +6,11 @@ import com.pelretor.sandoghyar.ui.member.MemberMoreDialog;
 
 import app.store.BundleUtils;
 import app.util.AppUtils;
-import fragments.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import functions.OneArgFunction;
 import intrinsics.Intrinsics;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import resource.Resource;
 
 /**
@@ -50,7 +50,7 @@ public final class MemberMoreResultHandler implements OneArgFunction {
                // After success the edited member's id is returned under "updateMemberRequestKey"
                // so the caller can refresh that one member.
                Long id = dialog.getSettingsViewModel().member.getId();
-               FragmentResults.setFragmentResult(dialog, "updateMemberRequestKey", BundleUtils.toBundle(new Pair("memberId", id)));
+               FragmentKt.setFragmentResult(dialog, "updateMemberRequestKey", BundleUtils.toBundle(new Pair("memberId", id)));
                dialog.close();
             }
 

@@ -6,13 +6,13 @@ import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
-import lambda.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import resource.Resource;
 import resource.ResourceStatus;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run with the locally cached member list: it publishes the cache at once, then
@@ -57,7 +57,7 @@ public final class MembersCacheRefreshCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.membersResult;
         MemberViewModel memberViewModel = this.viewModel;
         // The cached list is shown as a SUCCESS with code 200 even when empty, so observers see

@@ -22,7 +22,7 @@ class SaveWinnerCoroutine(
             if (response.status == 200) {
                 // The local row is changed only after the server accepted the win, keeping the
                 // cache behind the server, never ahead.
-                member.win = winPlace
+                member.isWin = winPlace
                 owner.memberLocalRepository.updateMember(member)
             }
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.util.AppUtils;
-import appcompat.AlertDialogBox;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.data.model.Member;
@@ -45,7 +45,7 @@ public final class SelectMembersConfirmListener implements View.OnClickListener 
         // With nothing selected, a message dialog is shown and the selection dialog stays open so
         // the user can pick again.
         if (isEmpty) {
-            androidx.fragment.app.N requireActivity = fundMembersFragment.requireActivity();
+            androidx.fragment.app.FragmentActivity requireActivity = fundMembersFragment.requireActivity();
             Checks.checkExpression("requireActivity(...)", requireActivity);
             MessageDialog messageDialog = new MessageDialog(requireActivity, 3);
             String string = fundMembersFragment.getString(2132017455);
@@ -72,7 +72,7 @@ public final class SelectMembersConfirmListener implements View.OnClickListener 
         // Navigation happens before the selection dialog is dismissed; if that dialog was never
         // set, the uninitialized check throws after navigation has already started.
         h1_2.m(fundMembersFragment).navigate(actionFundMembersFragmentToLotteryFragment);
-        AlertDialogBox alertDialog = fundMembersFragment.selectMembersDialog;
+        BottomSheetDialog alertDialog = fundMembersFragment.selectMembersDialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         } else {

@@ -21,7 +21,7 @@ public final class DismissDialogTask extends TimerTask {
 
     @Override
     public final void run() {
-        Dialog dialog = (ThemedDialog) this.fragment.backPressHandler.dialog;
+        Dialog dialog = (ThemedDialog) this.fragment.backPressHandler.target;
         // The handler may hold no dialog yet, so a null dialog is skipped.
         if (dialog != null) {
             dialog.dismiss();

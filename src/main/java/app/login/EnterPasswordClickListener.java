@@ -46,15 +46,15 @@ public final class EnterPasswordClickListener implements View.OnClickListener {
                     if (password.length() >= 6) {
                         LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
                         String phone = fragment.getArgs().mobile;
-                        String role = fragment.role;
+                        String role = fragment.userRole;
                         String inviteCode = fragment.getArgs().inviteCode;
                         MutableLiveData result = new MutableLiveData();
                         // The result starts in the loading state so the observer sees loading
                         // before the network call finishes.
-                        result.i(new Resource(ResourceStatus.LOADING, null, null));
+                        result.postValue(new Resource(ResourceStatus.LOADING, null, null));
                         // The login request runs on the IO dispatcher inside the view model's
                         // scope, so it is cancelled when the view model is cleared.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new LoginWithPasswordCoroutine(result, viewModel, phone, password, role, inviteCode, null), 2);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, (scope, continuation) -> VerifyPassCoroutineKt.verifyPassCoroutine(result, viewModel, phone, password, role, inviteCode, (kotlin.coroutines.Continuation) continuation), 2);
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         EnterPasswordResultHandler handler = new EnterPasswordResultHandler(fragment, 1);
                         // Observed with the view lifecycle, so updates stop when the fragment's
@@ -73,10 +73,10 @@ public final class EnterPasswordClickListener implements View.OnClickListener {
                     LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
                     String phone = fragment.getArgs().mobile;
                     MutableLiveData result = new MutableLiveData();
-                    result.i(new Resource(ResourceStatus.LOADING, null, null));
+                    result.postValue(new Resource(ResourceStatus.LOADING, null, null));
                     // Only the mobile number is sent for the reset request; the typed password is
                     // ignored here.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new ForgotPasswordCoroutine(result, null, phone, viewModel), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, (scope, continuation) -> ForgetPassCoroutineKt.forgetPassCoroutine(result, viewModel, phone, (kotlin.coroutines.Continuation) continuation), 2);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     // Handler action 0 opens the verification screen with the phone and invite
                     // code.

@@ -13,7 +13,7 @@ import com.pelretor.sandoghyar.data.model.remote.VerifyCode;
 import com.pelretor.sandoghyar.ui.login.EnterPasswordFragment;
 
 import functions.OneArgFunction;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import resource.Resource;
 import app.util.AppUtils;
 
@@ -71,9 +71,9 @@ public final class EnterPasswordResultHandler implements OneArgFunction {
                         }
                         // String.valueOf turns a null token into the text "null", so a missing
                         // token is still saved as a non-empty value.
-                        AppUtils.saveString(context, "TOKEN", String.valueOf(token));
+                        AppUtils.savePreference(context, "TOKEN", String.valueOf(token));
                         // The phone is saved from the screen's arguments, not from the response.
-                        AppUtils.saveString(fragment.requireContext(), "USER_PHONE", fragment.getArgs().mobile);
+                        AppUtils.savePreference(fragment.requireContext(), "USER_PHONE", fragment.getArgs().mobile);
                         NavController navController = h1_2.m(fragment);
                         Bundle bundle = new Bundle();
                         navController.navigate(2131361862, bundle, null);

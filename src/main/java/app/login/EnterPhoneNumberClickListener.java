@@ -37,10 +37,10 @@ public final class EnterPhoneNumberClickListener implements View.OnClickListener
             case 1:
                 // The flag chooses whether an "enter_pass" reply shows a dialog instead of
                 // navigating.
-                fragment.submitPhone(true);
+                fragment.submitPhoneNumber(true);
                 return;
             default:
-                fragment.submitPhone(false);
+                fragment.submitPhoneNumber(false);
                 return;
         }
     }

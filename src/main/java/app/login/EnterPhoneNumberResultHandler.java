@@ -14,8 +14,8 @@ import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
 import com.pelretor.sandoghyar.ui.login.EnterPhoneNumberFragment;
 
 import functions.OneArgFunction;
-import inputs.FragmentEnterPhoneNumberBinding;
-import navigation.NavController;
+import databinding.FragmentEnterPhoneNumberBinding;
+import androidx.navigation.NavController;
 import resource.Resource;
 import app.util.AppUtils;
 
@@ -58,7 +58,7 @@ public final class EnterPhoneNumberResultHandler implements OneArgFunction {
                 // arguments require.
                 if (!this.showDialog) {
                     NavController navController = h1_2.m(fragment);
-                    String str = fragment.phone;
+                    String str = fragment.phoneNumber;
                     Bundle bundle = new Bundle();
                     bundle.putString("mobile", str);
                     bundle.putString("inviteCode", inviteCode);
@@ -76,7 +76,7 @@ public final class EnterPhoneNumberResultHandler implements OneArgFunction {
                 }
             } else if (Objects.equals(data, "enter_verify_code")) {
                 NavController navController2 = h1_2.m(fragment);
-                String str2 = fragment.phone;
+                String str2 = fragment.phoneNumber;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("phone", str2);
                 bundle2.putString("inviteCode", inviteCode);

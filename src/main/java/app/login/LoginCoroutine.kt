@@ -7,7 +7,7 @@ import resource.Resource
 suspend fun loginCoroutine(
   repositories: LoginViewModel,
   phone: String,
-  resultLiveData: MutableLiveData<Resource>,
+  resultLiveData: MutableLiveData<Resource<Any?>>,
 ) {
   // Exceptions are turned into an error Resource, so this function never throws to its caller.
   try {

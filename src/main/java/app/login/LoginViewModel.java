@@ -29,11 +29,11 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Starts the login request for the phone; the returned data begins in the loading state.
      */
-    public final MutableLiveData login(String str) {
-        MutableLiveData liveData = new MutableLiveData();
+    public final androidx.lifecycle.C_2 login(String str) {
+        androidx.lifecycle.C_2 liveData = new androidx.lifecycle.C_2();
         liveData.i(new Resource(ResourceStatus.LOADING, null, null));
         // No dispatcher is passed here, unlike the other requests that run on the IO dispatcher.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoginCoroutine(liveData, null, str, this), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> LoginCoroutineKt.loginCoroutine(this, str, liveData, (kotlin.coroutines.Continuation) continuation), 3);
         return liveData;
     }
 }

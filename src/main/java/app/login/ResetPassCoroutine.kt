@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import resource.Resource
 
 suspend fun resetPassCoroutine(
-  resultLiveData: MutableLiveData<Resource>,
+  resultLiveData: MutableLiveData<Resource<Any?>>,
   repositories: LoginViewModel,
   phone: String,
 ) {

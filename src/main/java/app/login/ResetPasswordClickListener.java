@@ -19,7 +19,7 @@ import navigation.NavigationAction;
 import observers.ObserverAdapter;
 import resource.Resource;
 import resource.ResourceStatus;
-import views.FragmentResetPasswordBinding;
+import bindings.FragmentResetPasswordBinding;
 
 /**
  * Click listener for the reset screen; action 0 submits the new password, 1 navigates back,
@@ -57,10 +57,10 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                             LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
                             MutableLiveData result = new MutableLiveData();
                             // Starts as loading so the observer can show progress right away.
-                            result.i(new Resource(ResourceStatus.LOADING, null, null));
+                            result.postValue(new Resource(ResourceStatus.LOADING, null, null));
                             // Only the new password is sent; the request runs on the IO dispatcher
                             // in the view model's scope.
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new ResetPasswordCoroutine(result, null, password, viewModel), 2);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, (scope, continuation) -> ResetPassCoroutineKt.resetPassCoroutine(result, viewModel, password, (kotlin.coroutines.Continuation) continuation), 2);
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             FragmentCallback callback = new FragmentCallback(6, fragment);
                             // Observed on the view lifecycle so no callback arrives after the view
@@ -81,7 +81,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             case 1:
                 {
                     // Pops the current destination off the back stack.
-                    h1_2.m(this.fragment).o();
+                    h1_2.m(this.fragment).popBackStack();
                     return;
                 }
             default:

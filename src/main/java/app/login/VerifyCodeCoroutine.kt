@@ -9,12 +9,12 @@ suspend fun verifyCodeCoroutine(
   deviceCode: String,
   deviceName: String,
 ) {
-  // Unlike the other login calls, this publishes to the view model's own mutableResult rather than
+  // Unlike the other login calls, this publishes to the view model's own result rather than
   // a passed-in LiveData.
   try {
     val response = repositories.repository.verifyCode(phone, code, deviceCode, deviceName)
-    repositories.mutableResult.postValue(Resource.success(response))
+    repositories.result.postValue(Resource.success(response))
   } catch (e: Exception) {
-    repositories.mutableResult.postValue(Resource.error(e))
+    repositories.result.postValue(Resource.error(e))
   }
 }

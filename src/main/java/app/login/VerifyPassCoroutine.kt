@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import resource.Resource
 
 suspend fun verifyPassCoroutine(
-  resultLiveData: MutableLiveData<Resource>,
+  resultLiveData: MutableLiveData<Resource<Any?>>,
   repositories: LoginViewModel,
   phone: String,
   password: String,

@@ -31,7 +31,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 {
                     VerifyPhoneNumberFragment fragment = this.fragment;
                     // Resending reuses the login request with the phone from the screen arguments.
-                    LiveData result = ((LoginViewModel) fragment.viewModel.getValue()).login(((VerifyPhoneArgs) fragment.args.getValue()).phone);
+                    LiveData result = fragment.getViewModel().login(fragment.getArgs().phone);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     // Handler action 1 restarts the countdown on success.
                     VerifyPhoneResultHandler handler = new VerifyPhoneResultHandler(fragment, 1);

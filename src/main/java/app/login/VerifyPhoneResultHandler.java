@@ -14,7 +14,7 @@ import com.pelretor.sandoghyar.data.model.remote.VerifyCode;
 import com.pelretor.sandoghyar.ui.login.VerifyPhoneNumberFragment;
 
 import functions.OneArgFunction;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import resource.Resource;
 import app.util.AppUtils;
 
@@ -52,10 +52,10 @@ public final class VerifyPhoneResultHandler implements OneArgFunction {
                         } else {
                             token = null;
                         }
-                        AppUtils.saveString(context, "TOKEN", String.valueOf(token));
+                        AppUtils.savePreference(context, "TOKEN", String.valueOf(token));
                         // The saved phone comes from the screen arguments, which always hold a
                         // non-null phone.
-                        AppUtils.saveString(fragment.requireContext(), "USER_PHONE", ((VerifyPhoneArgs) fragment.args.getValue()).phone);
+                        AppUtils.savePreference(fragment.requireContext(), "USER_PHONE", fragment.getArgs().phone);
                         NavController navController = h1_2.m(fragment);
                         String string = fragment.getString(2132017635);
                         Bundle bundle = new Bundle();

@@ -12,9 +12,9 @@ import java.io.Serializable
  * optional.
  */
 data class LotteryFragmentArgs(
-  val fund: Fund,
-  val members: Array<Member>,
-  val useLuckyWheel: Boolean
+  @JvmField val fund: Fund,
+  @JvmField val members: Array<Member>,
+  @JvmField val useLuckyWheel: Boolean
 ) : NavArgs {
   companion object {
     @JvmStatic

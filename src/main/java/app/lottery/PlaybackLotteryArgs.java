@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the playback screen: fund and lotteryId are required, recordVideo is
  * optional.
  */
-public final class PlaybackLotteryArgs implements a2.g_2 {
+public final class PlaybackLotteryArgs implements androidx.navigation.NavArgs {
     public final Fund fund;
     public final long lotteryId;
     public final boolean recordVideo;

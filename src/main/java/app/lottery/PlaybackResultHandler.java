@@ -3,9 +3,9 @@ package app.lottery;
 import databinding.LotteryFragmentBinding;
 import resource.Resource;
 import wheel.WheelItem;
-import app.dao.PersianDateFormatter;
+import persiandate.PersianDateFormatter;
 import listener.RoundItemSelectedListener;
-import calendar.PersianDateTime;
+import persiandate.PersianDateTime;
 import app.ui.util.AppCountDownTimer;
 import app.util.AppUtils;
 
@@ -26,6 +26,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single callback class shared by two observers of the fragment; lambdaId picks the branch, so 0
  * handles a recording flag and any other value handles a lottery Resource.
@@ -41,7 +44,7 @@ public final class PlaybackResultHandler implements k7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        X6.n_2 unit = X6.n_2.a;
+        kotlin.Unit unit = X6.n_2.a;
         final PlaybackLotteryFragment fragment = this.fragment;
         switch (this.lambdaId) {
             case 0:
@@ -322,10 +325,10 @@ public final class PlaybackResultHandler implements k7.c_2 {
                             ((TextView) lotteryFragmentBinding24.countdownText).setText(String.valueOf(10L));
                             fragment.resultTimer = new LotteryCountdownTimer(fragment, indexOf, 10L * 1000);
                         }
-                        C7.d_2 defaultScheduler = v7.I_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = v7.I_2.a;
                         // Runs for both modes once the display is set up, with the same winner
                         // index used by the timers.
-                        v7.A_2.t(v7.A_2.a(A7.o_2.a), null, 0, new LotteryFetcher(fragment, indexOf, null), 3);
+                        v7.A_2.t(v7.A_2.a(A7.o_2.a), null, 0, (Function2) (scope, c) -> WheelSpinAnimationKt.wheelSpinAnimation(fragment, indexOf, (Continuation) c), 3);
                     }
                 }
                 return unit;

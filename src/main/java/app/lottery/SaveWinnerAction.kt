@@ -15,18 +15,18 @@ suspend fun saveWinnerAction(
     saveNote: String?
 ) {
     try {
-        val response: ResponseApi =
-            viewModel.memberRemote.saveWinner(item.getId(), 1, saveFund, true, saveTitle, saveNote)
+        val response: ResponseApi<ResponseSaveWinner> =
+            viewModel.memberRemote.saveWinner(item.id, 1, saveFund, true, saveTitle, saveNote)
         // The local member is updated only for status 200 with data. Any other response is still
         // posted as SUCCESS, so observers must check the status themselves.
-        if (response.getStatus() == 200 && response.getData() != null) {
+        if (response.status == 200 && response.data != null) {
             // Keep the local storage time on the member returned by the server
-            (response.getData() as ResponseSaveWinner).member.storedAt = item.getStoredAt()
-            viewModel.memberLocal.updateMember((response.getData() as ResponseSaveWinner).member)
+            response.data.member.storedAt = item.storedAt
+            viewModel.memberLocal.updateMember(response.data.member)
         }
         viewModel.result.value = Resource(ResourceStatus.SUCCESS, response, null)
     } catch (e: Exception) {
-        val error = ErrorMapper.toResource<ResponseApi>(e)
+        val error = ErrorMapper.toResource(e)
         viewModel.result.setValue(error)
     }
 }

@@ -9,7 +9,7 @@ suspend fun showRecordDialogAction(fragment: LotteryFragment) {
     delay(100)
     // Skip once the fragment reports the dialog was shown; otherwise the stored "show again" flag
     // decides, and it counts as true when never saved.
-    if (!fragment.getRecordDialogShown()) {
+    if (!fragment.showingConfirm) {
         val context: Context = fragment.requireContext()
         val prefs: SharedPreferences =
             context.getSharedPreferences("com.pelretor.sandoghyar", Context.MODE_PRIVATE)

@@ -13,10 +13,10 @@ data class ActionHistoryFragmentToLotteryWinnerFragment(
   val recordVideo: Boolean
 ) : NavDirections {
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getActionId(): Int = R.id.action_open_winner
+  override val actionId: Int get() = R.id.action_open_winner
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a Fund that is both Parcelable and Serializable is stored as
     // Parcelable.

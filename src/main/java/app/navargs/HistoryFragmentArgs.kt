@@ -8,8 +8,8 @@ import com.pelretor.sandoghyar.data.model.Member
 import java.io.Serializable
 
 data class HistoryFragmentArgs(
-  val fund: Fund,
-  val members: Array<Member>
+  @JvmField val fund: Fund,
+  @JvmField val members: Array<Member>
 ) : NavArgs {
   companion object {
     @JvmStatic

@@ -3,7 +3,7 @@ package app.profile;
 import base.Unit;
 
 import navigation.NavigationAction;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ import text.StringUtils;
  * Profile menu actions selected by index; any index not listed, including 8, falls through to the
  * default navigation.
  */
-public final class ProfileFragmentAction implements ZeroArgFunction {
+public final class ProfileFragmentAction implements k7.a_2 {
     public final int index;
     public final ProfileFragment fragment;
 
@@ -64,7 +64,7 @@ public final class ProfileFragmentAction implements ZeroArgFunction {
                 ProfileFragment fragment3 = this.fragment;
                 FragmentActivity requireActivity = fragment3.requireActivity();
                 LayoutInflater layoutInflater = fragment3.getLayoutInflater();
-                h1_2.E(requireActivity, layoutInflater, h1_2.m(fragment3), (LoginViewModel) fragment3.ownerViewModel.getValue());
+                support.SupportSheet.show(requireActivity, layoutInflater, h1_2.m(fragment3), (LoginViewModel) fragment3.ownerViewModel.getValue());
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -85,15 +85,14 @@ public final class ProfileFragmentAction implements ZeroArgFunction {
                         string = string2;
                     }
                 }
-                AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(requireContext2);
+                m4.b_2 materialAlertDialogBuilder = new m4.b_2(requireContext2);
                 String string3 = requireContext2.getString(2132017678);
-                DialogParams alertParams = (DialogParams) materialAlertDialogBuilder.params;
-                alertParams.title = string3;
+                materialAlertDialogBuilder.setTitle(string3);
                 
                 // Each dash in the stored text becomes a paragraph break in the dialog.
                 String replace = StringUtils.replace(string, "-", "\n\n");
-                alertParams.message = replace;
-                alertParams.cancelable = true;
+                materialAlertDialogBuilder.setMessage(replace);
+                materialAlertDialogBuilder.setCancelable(true);
                 // The version is saved only on the positive button; cancelling leaves it
                 // unchanged.
                 SaveRulesVersionListener saveRulesVersionListener = new SaveRulesVersionListener(requireContext2, i);
@@ -102,17 +101,20 @@ public final class ProfileFragmentAction implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 6:
+                // Logging out forgets the login token, so the next start asks for the phone again.
+                AppUtils.savePreference(this.fragment.requireContext(), "TOKEN", "");
                 h1_2.m(this.fragment).navigate(new NavigationAction(2131361900));
                 return Unit.INSTANCE;
             case 7: {
                 Fragment fragment = this.fragment;
-                NavigationController navController = h1_2.m(fragment);
+                NavController navController = h1_2.m(fragment);
                 String string4 = fragment.getString(2132017606);
                 navController.navigate(new ProfileToResetPasswordAction(string4));
                 return Unit.INSTANCE;
             }
             // Same destination as case 6.
             default:
+                AppUtils.savePreference(this.fragment.requireContext(), "TOKEN", "");
                 h1_2.m(this.fragment).navigate(new NavigationAction(2131361900));
                 return Unit.INSTANCE;
         }

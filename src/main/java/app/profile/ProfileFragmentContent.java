@@ -1,30 +1,29 @@
 package app.profile;
 
 import layout.Arrangement;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.LayoutUtils;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import node.ComposeUiNodeBlock;
+import kotlin.jvm.functions.Function2;
 import node.ComposeUiNodeConstructors;
-import node.ComposeUiNodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import material.ContentColorHolder;
-import material.ContentColorLocal;
-import material.OutlinedButtonKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import M.V_2;
 import material.TextKt;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import coroutines.CoroutineUtils;
 
 import android.support.v4.media.session.IconCache;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -32,10 +31,9 @@ import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.ui.profile.ProfileFragment;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -61,23 +59,16 @@ import strings.StringUtils;
 
 import text.TextAlign;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathClose;
-import vector.PathCubicTo;
-import vector.PathMoveTo;
-import vector.PathRelativeHorizontalTo;
-import vector.PathRelativeLineTo;
-import vector.PathRelativeSmoothCubic;
-import vector.PathRelativeVerticalTo;
-import vector.PathSmoothCubic;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.VectorDefaults;
 
 import widgets.Spacer;
 
 import paths.PathBuilder;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Single callable that serves two composable bodies, chosen by kind. Kind 0 draws the label inside
@@ -98,7 +89,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
         // Only 0 has its own case, so any other kind falls to the menu body instead of failing.
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
@@ -115,7 +106,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     Intrinsics.checkNotNull(string);
                     // The text colour is read from the current content colour local, so the label
                     // follows whatever colour the enclosing button provides.
-                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer.consume(ContentColorLocal.LocalContentColor)).value, composer, 0, 0, 65534);
+                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
@@ -128,19 +119,19 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Scrollable column node holding the menu entries
-                    Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer2));
-                    HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+                    Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.b, ScrollKt.rememberScrollState(composer2));
+                    Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
                     // Entries are stacked from the top and centred horizontally.
                     MeasurePolicy measurePolicy = LayoutUtils.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = Materializer.materialize(composer2, columnModifier);
-                    ComposeUiNodeFactory factory = ComposeUiNodeConstructors.Constructor;
+                    Function0 factory = ComposeUiNodeConstructors.Constructor;
                     // The node can only be emitted through the expected applier. Otherwise this
                     // fails before any node is started, so no half-open node is left behind.
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
                     }
@@ -149,7 +140,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     composer2.startReusableNode();
                     // On first composition a new node is created. On later passes the existing
                     // node is reused and only its properties below are updated.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -158,11 +149,11 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     // ComposerKt.set decides whether the node actually changes.
                     ComposerKt.set(composer2, measurePolicy, ComposeUiNodeConstructors.SetMeasurePolicy);
                     ComposerKt.set(composer2, localMap, ComposeUiNodeConstructors.SetResolvedCompositionLocals);
-                    ComposeUiNodeBlock setCompositeKeyHash = ComposeUiNodeConstructors.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeConstructors.SetCompositeKeyHash;
                     // The composite key hash is pushed to the node only when the node is being
                     // inserted or when the remembered hash differs from the current one. This
                     // avoids rewriting it on every recomposition.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is materialized against this composer before it is set, so
@@ -171,13 +162,13 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     // One value of 16 is used both as the top spacer height and as the button's
                     // horizontal padding. Changing it moves both.
                     float f = 16;
-                    Spacer.render(composer2, SizeKt.height(modifierCompanion, f));
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Spacer.render(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, f));
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The button spans the full width minus 16 on each side. Its label is the kind
                     // 0 body built by ProfileButtonContent and remembered under a fixed key, so
                     // the lambda instance is kept across recompositions.
-                    OutlinedButtonKt.OutlinedButton(PaddingKt.padding(fillMaxWidth, f, 0.0f, 2), null, 0L, null, 0.0f, ComposableLambdas.rememberComposableLambda(452279801, new ProfileButtonContent(this.fragment, 0), composer2), composer2, 1572870, 62);
-                    Spacer.render(composer2, SizeKt.height(modifierCompanion, 30));
+                    V_2.b(androidx.compose.foundation.layout.b_2.e(fillMaxWidth, f, 0.0f, 2), null, 0L, null, 0.0f, ComposableLambdas.rememberComposableLambda(452279801, new ProfileScreenContent(this.fragment, 0), composer2), composer2, 1572870, 62);
+                    Spacer.render(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 30));
                     // Each owner-only entry sits in its own replace group, and the group is closed
                     // by end(false) whether or not the entry is drawn. This keeps the slot layout
                     // stable when the role changes between passes. Every startReplaceGroup must
@@ -253,24 +244,24 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                             // The value 32 is only the starting capacity of the list. The list
                             // grows if more nodes are added.
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new PathMoveTo(12.51f, 4.05f));
-                            list.add(new PathCubicTo(13.43f, 5.11f, 14.0f, 6.49f, 14.0f, 8.0f));
-                            list.add(new PathRelativeSmoothCubic(-0.57f, 2.89f, -1.49f, 3.95f));
-                            list.add(new PathCubicTo(14.47f, 11.7f, 16.0f, 10.04f, 16.0f, 8.0f));
-                            list.add(new PathSmoothCubic(14.47f, 4.3f, 12.51f, 4.05f));
+                            list.add(new PathNode.MoveTo(12.51f, 4.05f));
+                            list.add(new PathNode.CurveTo(13.43f, 5.11f, 14.0f, 6.49f, 14.0f, 8.0f));
+                            list.add(new PathNode.RelativeReflectiveCurveTo(-0.57f, 2.89f, -1.49f, 3.95f));
+                            list.add(new PathNode.CurveTo(14.47f, 11.7f, 16.0f, 10.04f, 16.0f, 8.0f));
+                            list.add(new PathNode.ReflectiveCurveTo(14.47f, 4.3f, 12.51f, 4.05f));
                             // PathClose is a single shared instance, so the same object can end
                             // both lists.
-                            PathClose close = PathClose.INSTANCE;
+                            PathNode.Close close = PathNode.Close.INSTANCE;
                             list.add(close);
                             ImageVectorBuilder.addPath(builder, list, solidColor4);
                             SolidColor solidColor5 = new SolidColor(black);
                             ArrayList list2 = new ArrayList<>(32);
-                            list2.add(new PathMoveTo(16.53f, 13.83f));
-                            list2.add(new PathCubicTo(17.42f, 14.66f, 18.0f, 15.7f, 18.0f, 17.0f));
-                            list2.add(new PathRelativeVerticalTo(3.0f));
-                            list2.add(new PathRelativeHorizontalTo(2.0f));
-                            list2.add(new PathRelativeVerticalTo(-3.0f));
-                            list2.add(new PathCubicTo(20.0f, 15.55f, 18.41f, 14.49f, 16.53f, 13.83f));
+                            list2.add(new PathNode.MoveTo(16.53f, 13.83f));
+                            list2.add(new PathNode.CurveTo(17.42f, 14.66f, 18.0f, 15.7f, 18.0f, 17.0f));
+                            list2.add(new PathNode.RelativeVerticalTo(3.0f));
+                            list2.add(new PathNode.RelativeHorizontalTo(2.0f));
+                            list2.add(new PathNode.RelativeVerticalTo(-3.0f));
+                            list2.add(new PathNode.CurveTo(20.0f, 15.55f, 18.41f, 14.49f, 16.53f, 13.83f));
                             list2.add(close);
                             ImageVectorBuilder.addPath(builder, list2, solidColor5);
                             // The built vector is stored in the cache field and used for this pass
@@ -287,7 +278,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     }
                     // This closes the group for the add-to-group entry even when the owner branch
                     // was skipped.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-379449341);
                     if (Intrinsics.areEqual(this.fragment.userRole, "owner")) {
                         ProfileFragment profileFragment3 = this.fragment;
@@ -318,10 +309,10 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder4.nodes, solidColor6);
                             SolidColor solidColor7 = new SolidColor(black2);
                             ArrayList list3 = new ArrayList<>(32);
-                            list3.add(new PathMoveTo(15.0f, 12.0f));
-                            list3.add(new PathRelativeLineTo(-6.0f, -4.0f));
-                            list3.add(new PathRelativeLineTo(0.0f, 8.0f));
-                            list3.add(PathClose.INSTANCE);
+                            list3.add(new PathNode.MoveTo(15.0f, 12.0f));
+                            list3.add(new PathNode.RelativeLineTo(-6.0f, -4.0f));
+                            list3.add(new PathNode.RelativeLineTo(0.0f, 8.0f));
+                            list3.add(PathNode.Close.INSTANCE);
                             ImageVectorBuilder.addPath(builder2, list3, solidColor7);
                             SolidColor solidColor8 = new SolidColor(black2);
                             PathBuilder pathBuilder5 = new PathBuilder(28);
@@ -380,7 +371,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                         profileFragment3.renderTopBar(videoSettingsIcon, string3, new ProfileFragmentAction(profileFragment3, 1), composer2, 32774);
                     }
                     // This closes the group for the video settings entry in both branches.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ProfileFragment profileFragment4 = this.fragment;
                     // The about entry is shown to every role, so it sits outside any replace
                     // group.
@@ -441,7 +432,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                         profileFragment5.renderTopBar(imageVector, string5, new ProfileFragmentAction(profileFragment5, 3), composer2, 32774);
                     }
                     // This closes the group for the store entry in both branches.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ProfileFragment profileFragment6 = this.fragment;
                     // The FAQ entry is shown to every role. Its icon is cached in CoroutineUtils
                     // after the first build.
@@ -530,7 +521,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                         profileFragment7.renderTopBar(imageVector2, string7, new ProfileFragmentAction(profileFragment7, 5), composer2, 32774);
                     }
                     // This closes the group for the rules entry in both branches.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ProfileFragment profileFragment8 = this.fragment;
                     // The logout entry is shown to every role. Its icon comes from a getter, not
                     // from an inline build.
@@ -622,13 +613,13 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string9);
                     profileFragment10.renderTopBar(imageVector3, string9, new ProfileFragmentAction(profileFragment10, 7), composer2, 32774);
                     // The version line spans the full width with 20 of vertical padding only.
-                    Modifier modifier = PaddingKt.padding(fillMaxWidth, 0.0f, 20, 1);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 0.0f, 20, 1);
                     // Centered app version line
-                    TextKt.Text(StringUtils.concat(this.fragment.getResources().getString(R.string.app_version), "3.3.1"), modifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    TextKt.Text(StringUtils.concat(this.fragment.getResources().getString(R.string.app_version), "3.3.1"), modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     // This closes the column node opened by startReusableNode. Removing it, or
                     // adding a return before it, would leave the node open for the rest of the
                     // composition.
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -9,9 +9,9 @@ import base.Unit;
 
 import com.pelretor.sandoghyar.ui.profile.ProfileFragment;
 
-import compose.ComposeContext;
-import compose.LocalsMap;
-import compose.NodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import compose.RuntimeHelpers;
 
 import functions.TwoArgFunction;
@@ -23,21 +23,21 @@ import lambdas.ComposableLambdas;
 import material.Buttons;
 import material.Texts;
 
-import node.CompositeKeySetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import node.UiNodeSetters;
 
 import painters.Painters;
 
 import rowlayout.Arrangements;
-import rowlayout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import rowlayout.Rows;
 
-import scale.ImageScale;
+import androidx.compose.ui.layout.ContentScale;
 import scale.ImageScales;
 
 import shapes.CornerShapes;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import support.Checks;
 import support.ComposeHelpers;
@@ -47,8 +47,8 @@ import themeutil.ThemeValues;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content chosen by index: 0 is the profile header row, 1 renders the screen, any other
@@ -68,45 +68,45 @@ public final class ProfileScreenContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // The low flag bits tell whether inputs changed; when they did not and the
                 // composer allows it, the whole group is skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.instance;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, alignment, composer, 48);
-                    int keyHash = composer.compositeKeyHash;
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Modifier modifier = EmptyModifier.instance;
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Function0 factory = UiNodeSetters.constructor;
                     // The node can only be built with the expected applier; any other applier ends
                     // composition here.
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created on first insertion and reused on recomposition, so the
                     // setters below must run in both paths.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     RuntimeHelpers.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
                     RuntimeHelpers.set(composer, locals, UiNodeSetters.setLocals);
-                    CompositeKeySetter keySetter = UiNodeSetters.setCompositeKeyHash;
+                    Function2 keySetter = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, to avoid redundant updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     RuntimeHelpers.set(composer, materialized, UiNodeSetters.setModifier);
-                    UiModifier imageModifier = ThemeValues.clipToShape(androidx.compose.foundation.layout.c_2.e(modifier, 72), CornerShapes.circle);
-                    ImageScale scale = ImageScales.standard;
+                    Modifier imageModifier = ThemeValues.clipToShape(androidx.compose.foundation.layout.c_2.e(modifier, 72), CornerShapes.circle);
+                    ContentScale scale = ImageScales.standard;
                     Images.image(Painters.loadPainter(2131231109, composer), "profile image", imageModifier, null, scale, 0.0f, null, composer, 24632, 104);
                     ProfileFragment profile = this.fragment;
                     // Only the exact role "owner" picks the owner label; every other value,
@@ -119,30 +119,30 @@ public final class ProfileScreenContent implements TwoArgFunction {
                     // and when no phone is stored.
                     String string2 = sharedPreferences == null ? null : sharedPreferences.getString("USER_PHONE", "09...");
                     Texts.text(string2 == null ? "09..." : string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 5, 1);
-                    RoundedShape shape = CornerShapes.rounded();
+                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 5, 1);
+                    RoundedCornerShape shape = CornerShapes.rounded();
                     ProfileFragment fragment = this.fragment;
                     // Index 8 is not a listed case, so this button runs the default navigation of
                     // ProfileFragmentAction.
-                    Buttons.button(new ProfileFragmentAction(fragment, 8), buttonModifier, shape, ComposableLambdas.create(1558982417, new ProfileFragmentContent(fragment, 0), composer), composer, 805306416);
+                    Buttons.button((kotlin.jvm.functions.Function0) new ProfileFragmentAction(fragment, 8), buttonModifier, shape, (kotlin.jvm.functions.Function3) ComposableLambdas.create(1558982417, new ProfileFragmentContent(fragment, 0), composer), composer, 805306416);
                     // Closes the node opened by startReusableNode; it must pair with it on every
                     // non-skipped path.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    this.fragment.renderScreen(8, composer);
+                    this.fragment.renderScreen(8, S.n_2.wrap(composer));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 1 is created as a new instance so the screen renders inside the theme.

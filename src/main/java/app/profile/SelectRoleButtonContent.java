@@ -4,7 +4,7 @@ import material.Texts;
 
 import fonts.FontWeights;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import base.Unit;
 
@@ -12,7 +12,7 @@ import com.pelretor.sandoghyar.ui.profile.SelectRoleFragment;
 
 import textalign.TextAlignment;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ThreeArgFunction;
 
@@ -32,31 +32,31 @@ public final class SelectRoleButtonContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final ComposeContext composer = (ComposeContext) obj2;
+        final Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.index) {
             case 0:
                 // Skips only when the relevant change bits show no changed inputs and the composer
                 // allows skipping.
-                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier textModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
+                    Modifier textModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
                     SelectRoleFragment selectRoleFragment = this.fragment;
                     String string = selectRoleFragment.getResources().getString(2132017276);
                     // Both branches share the same bold, aligned text setup and differ only in the
                     // string resource shown.
-                    Texts.text(string, textModifier, 0L, 0L, null, FontWeights.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
+                    Texts.text(string, textModifier, 0L, 0L, null, FontWeights.bold, null, 0L, null, text.TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier textModifier2 = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
+                    Modifier textModifier2 = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
                     SelectRoleFragment selectRoleFragment2 = this.fragment;
                     String string2 = selectRoleFragment2.getResources().getString(2132017242);
-                    Texts.text(string2, textModifier2, 0L, 0L, null, FontWeights.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
+                    Texts.text(string2, textModifier2, 0L, 0L, null, FontWeights.bold, null, 0L, null, text.TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.profile;
 
 import base.Unit;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import compose.RuntimeHelpers;
 
 import com.pelretor.sandoghyar.ui.profile.SelectRoleFragment;
@@ -10,7 +10,7 @@ import com.pelretor.sandoghyar.ui.profile.SelectRoleFragment;
 import functions.TwoArgFunction;
 import functions.ZeroArgFunction;
 
-import vector.CardIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition entry that calls RoleOptionCard again with the arguments captured at creation.
@@ -18,13 +18,13 @@ import vector.CardIcon;
 public final class SelectRoleContent implements TwoArgFunction {
     public final SelectRoleFragment fragment;
     public final long roleId;
-    public final CardIcon modifier;
+    public final ImageVector modifier;
     public final String title;
     public final String subtitle;
-    public final ZeroArgFunction onAction;
+    public final k7.a_2 onAction;
     public final int changed;
 
-    public SelectRoleContent(SelectRoleFragment fragment, long j, CardIcon icon, String str, String str2, ZeroArgFunction zeroArgFunction, int i) {
+    public SelectRoleContent(SelectRoleFragment fragment, long j, ImageVector icon, String str, String str2, k7.a_2 zeroArgFunction, int i) {
         this.fragment = fragment;
         this.roleId = j;
         this.modifier = icon;
@@ -36,11 +36,11 @@ public final class SelectRoleContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before the flags are updated, so the recomposed call is
         // always marked as forced to run.
         int v = RuntimeHelpers.updateChangedFlags(this.changed | 1);
-        this.fragment.RoleOptionCard(this.roleId, this.modifier, this.title, this.subtitle, this.onAction, composer, v);
+        this.fragment.RoleOptionCard(this.roleId, this.modifier, this.title, this.subtitle, this.onAction, S.n_2.wrap(composer), v);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SelectRoleScreenLambda implements k7.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    this.fragment.Screen(8, composer);
+                    this.fragment.SelectRoleScreen(8, composer);
                 }
                 return X6.n_2.a;
             }

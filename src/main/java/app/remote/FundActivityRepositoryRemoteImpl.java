@@ -5,7 +5,7 @@ import com.pelretor.sandoghyar.interfaces.FundActivityRepositoryRemote;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.interfaces.ApiService;
 import com.pelretor.sandoghyar.interfaces.FundRepositoryRemote;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 
 /**

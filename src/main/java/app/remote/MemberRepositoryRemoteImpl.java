@@ -1,15 +1,15 @@
 package app.remote;
 
-import app.dao.NetworkMonitor;
+import dao.MemberDao;
 
 import com.pelretor.sandoghyar.interfaces.ApiService;
 import com.pelretor.sandoghyar.interfaces.MemberRepositoryRemote;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
-import stdlib.NotImplementedError;
+import kotlin.NotImplementedError;
 
 /**
  * Member calls mostly map to differently named service methods: addMemberToFund, getFundMembers,
@@ -18,7 +18,7 @@ import stdlib.NotImplementedError;
 public final class MemberRepositoryRemoteImpl implements MemberRepositoryRemote {
     public final ApiService apiService;
 
-    public MemberRepositoryRemoteImpl(ApiService apiService, NetworkMonitor networkMonitor) {
+    public MemberRepositoryRemoteImpl(ApiService apiService, MemberDao memberDao) {
         Intrinsics.f("apiService", apiService);
         this.apiService = apiService;
     }

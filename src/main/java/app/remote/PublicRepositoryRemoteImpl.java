@@ -3,7 +3,7 @@ package app.remote;
 import com.pelretor.sandoghyar.interfaces.ApiService;
 import com.pelretor.sandoghyar.interfaces.PublicRepositoryRemote;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 
 /**

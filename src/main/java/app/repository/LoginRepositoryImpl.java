@@ -7,9 +7,9 @@ import app.dao.ResultHandler;
 import com.pelretor.sandoghyar.data.model.CachedObjectModel;
 import com.pelretor.sandoghyar.interfaces.LoginRepositoryLocal;
 
-import continuation.Dispatcher;
-import core.Unit;
-import persistence.Database;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import sync.CacheSyncer;
 
 /**
@@ -26,34 +26,34 @@ public final class LoginRepositoryImpl implements LoginRepositoryLocal {
 
     @Override
     public Object insertCheckVersion(CachedObjectModel cachedObjectModel,
-                                     Dispatcher completion) {
+                                     Continuation completion) {
         ResultHandler handler = new ResultHandler(this.database, 1, cachedObjectModel);
         // Version and settings inserts share handler mode 1, so which record is written depends
         // only on the model's own key.
-        CacheSyncer.executeBlocking((Database) this.database.roomDatabase, false, true, handler);
+        CacheSyncer.executeBlocking((RoomDatabase) this.database.roomDatabase, false, true, handler);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object getCheckVersion(Dispatcher completion) {
+    public Object getCheckVersion(Continuation completion) {
         // Reads the cached row under this fixed key; the cast assumes the query returns that model
         // or null.
         QueryCallable query = new QueryCallable("APP_VERSION_KEY", 0);
-        return (CachedObjectModel) CacheSyncer.executeBlocking((Database) this.database.roomDatabase, true, false, query);
+        return (CachedObjectModel) CacheSyncer.executeBlocking((RoomDatabase) this.database.roomDatabase, true, false, query);
     }
 
     @Override
     public Object insertSettings(CachedObjectModel cachedObjectModel,
-                                 Dispatcher completion) {
+                                 Continuation completion) {
         ResultHandler handler = new ResultHandler(this.database, 1, cachedObjectModel);
-        CacheSyncer.executeBlocking((Database) this.database.roomDatabase, false, true, handler);
+        CacheSyncer.executeBlocking((RoomDatabase) this.database.roomDatabase, false, true, handler);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object getSettings(Dispatcher completion) {
+    public Object getSettings(Continuation completion) {
         // Same lookup as the version check, under the settings key.
         QueryCallable query = new QueryCallable("APP_SETTINGS_KEY", 0);
-        return (CachedObjectModel) CacheSyncer.executeBlocking((Database) this.database.roomDatabase, true, false, query);
+        return (CachedObjectModel) CacheSyncer.executeBlocking((RoomDatabase) this.database.roomDatabase, true, false, query);
     }
 }

@@ -13,7 +13,7 @@ class AdsFetchJob(
     suspend operator fun invoke() {
         try {
             // collect suspends until the flow completes or throws.
-            viewModel.localRepository.getAds().collect(CacheStoreCollector(viewModel, sessionId, storeId))
+            viewModel.localRepository.getAds().collect(CacheStoreCollector(viewModel, sessionId, storeId, 1))
         } catch (e: Exception) {
             // Failures are ignored
         }

@@ -1,5 +1,9 @@
 package app.store;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -29,10 +33,10 @@ public final class StoreButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Fragment fragment = this.fragment;
-        e0.j_2 companion = e0.j_2.y;
+        Modifier companion = e0.j_2.y;
         switch (kind) {
             case 0:
-                C.P rowScope = (C.P) obj;
+                RowScope rowScope = (RowScope) obj;
                 S.n_2 composer = (S.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 l7.l_2.f("$this$Button", rowScope);
@@ -43,7 +47,7 @@ public final class StoreButtonContent implements Function3 {
                     composer.N();
                 } else {
                     // The icon is built once and then cached.
-                    r0.f_2 imageVector = n7.a_2.c;
+                    ImageVector imageVector = n7.a_2.c;
                     // The cached vector lives in a shared static field, so the first composition
                     // builds it and later ones reuse the same instance. Two threads could both
                     // build it, but the results are equivalent.
@@ -86,7 +90,7 @@ public final class StoreButtonContent implements Function3 {
                     M.L0_2.b(imageVector, "call", null, 0L, composer, 48, 12);
                     // The modifier from the default companion is applied to the label so it sits
                     // next to the icon.
-                    e0.m_2 modifier = androidx.compose.foundation.layout.b_2.c(companion, 3);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.c(companion, 3);
                     // The label text comes from the fragment's resources, so it follows the
                     // current locale.
                     String string = fragment.getResources().getString(2132017231);
@@ -95,7 +99,7 @@ public final class StoreButtonContent implements Function3 {
                 }
                 return unit;
             case 1:
-                C.P rowScope2 = (C.P) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 S.n_2 composer2 = (S.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 l7.l_2.f("$this$Button", rowScope2);
@@ -103,7 +107,7 @@ public final class StoreButtonContent implements Function3 {
                     composer2.N();
                 } else {
                     // This branch uses its own static cache field, separate from the phone icon's.
-                    r0.f_2 imageVector2 = G3.a_2.f;
+                    ImageVector imageVector2 = G3.a_2.f;
                     if (imageVector2 == null) {
                         r0.e_2 imageVectorBuilder2 = new r0.e_2("Rounded.Web", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue2 = r0.G_2.a;
@@ -147,14 +151,14 @@ public final class StoreButtonContent implements Function3 {
                         G3.a_2.f = imageVector2;
                     }
                     M.L0_2.b(imageVector2, "website", null, 0L, composer2, 48, 12);
-                    e0.m_2 modifier2 = androidx.compose.foundation.layout.b_2.c(companion, 3);
+                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.c(companion, 3);
                     String string2 = fragment.getResources().getString(2132017714);
                     l7.l_2.e("getString(...)", string2);
                     M.i2_2.b(string2, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                 }
                 return unit;
             default:
-                C.P rowScope3 = (C.P) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 S.n_2 composer3 = (S.n_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 l7.l_2.f("$this$Button", rowScope3);
@@ -162,7 +166,7 @@ public final class StoreButtonContent implements Function3 {
                     composer3.N();
                 } else {
                     // This branch also uses its own static cache field for the location icon.
-                    r0.f_2 imageVector3 = android.support.v4.media.session.a_2.f;
+                    ImageVector imageVector3 = android.support.v4.media.session.a_2.f;
                     if (imageVector3 == null) {
                         r0.e_2 imageVectorBuilder3 = new r0.e_2("Rounded.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue3 = r0.G_2.a;
@@ -188,7 +192,7 @@ public final class StoreButtonContent implements Function3 {
                         android.support.v4.media.session.a_2.f = imageVector3;
                     }
                     M.L0_2.b(imageVector3, "map", null, 0L, composer3, 48, 12);
-                    e0.m_2 modifier3 = androidx.compose.foundation.layout.b_2.c(companion, 3);
+                    Modifier modifier3 = androidx.compose.foundation.layout.b_2.c(companion, 3);
                     // The map label, like the others, is read on each recomposition that is not
                     // skipped.
                     String string3 = fragment.getResources().getString(2132017191);

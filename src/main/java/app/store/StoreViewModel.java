@@ -1,10 +1,10 @@
 package app.store;
 
-import S.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.O;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import com.pelretor.sandoghyar.data.model.Store;
 import com.pelretor.sandoghyar.interfaces.StoreRepositoryLocal;
@@ -19,11 +19,11 @@ import resource.ResourceStatus;
  * Holds fetch status as observable resource data and the current Store as Compose state; the
  * mutable and exposed fields are the same objects.
  */
-public final class StoreViewModel extends U_2 {
+public final class StoreViewModel extends ViewModel {
     public final C_2 mutableResource;
     public final C_2 resource;
-    public final d0_2 mutableStore;
-    public final d0_2 store;
+    public final MutableState<Store> mutableStore;
+    public final MutableState<Store> store;
     public final StoreRepositoryRemote remoteRepository;
     public final StoreRepositoryLocal localRepository;
 
@@ -37,7 +37,7 @@ public final class StoreViewModel extends U_2 {
         this.resource = liveData;
         // Starts with an empty Store built with default values, so the UI never reads a null store
         // before the fetch finishes.
-        d0_2 storeState = S.b_2.p(new Store(0L, 0, 0, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, 0L, 1048575, null));
+        MutableState<Store> storeState = S.b_2.p(new Store());
         this.mutableStore = storeState;
         this.store = storeState;
     }
@@ -48,6 +48,16 @@ public final class StoreViewModel extends U_2 {
         storeViewModel.mutableResource.i(new Resource(ResourceStatus.LOADING, null, null));
         // Launched in the view model scope on the dispatcher from v7, so the fetch is cancelled
         // when the view model is cleared.
-        v7.A_2.t(O.i(storeViewModel), v7.I_2.b, 0, new FetchStoreCoroutine(list, storeViewModel, str, null), 2);
+        v7.A_2.t(O.i(storeViewModel), v7.I_2.b, 0, StoreJobs.run(new StoreAdsRefresh(list, storeViewModel, str)), 2);
+    }
+
+    /** The ads of the funds screen's slider: Resource<ResponseApi<List<Advertise>>>. */
+    public final C_2 getAds() {
+        return resource;
+    }
+
+    /** Shows the cached ads of role and refetches them when older than cacheTime ms. */
+    public final void fetchAds(long cacheTime, String role) {
+        v7.A_2.t(O.i(this), v7.I_2.b, 0, StoreJobs.run(new AdsFetchJob(this, role, cacheTime)), 2);
     }
 }

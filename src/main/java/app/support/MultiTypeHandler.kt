@@ -41,8 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * kind records which constructor built this instance and is the only thing telling the interface
  * methods how to cast target. A method called for the wrong kind fails with ClassCastException.
  */
-open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener, o2.b_2, B1.y_2, n.w_2, o.V_2,
-    q4.g_2, v4.a_2 {
+open class MultiTypeHandler : DialogButtonClickListener {
 
 
     constructor(marker: Char, kind: Int) {
@@ -67,12 +66,16 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
 
     }
 
-    constructor(openHelper: p2.b_2) : this(14, openHelper)
 
     constructor(layout: FrameLayout, imageView: AppCompatImageView) {
         this.kind = 1
         this.target = imageView
+        this.ivLogo = imageView
     }
+
+    /** The splash screen's logo (kind 1, the splash screen's binding). */
+    @JvmField
+    var ivLogo: AppCompatImageView? = null
 
     constructor(
         layout: ConstraintLayout,
@@ -85,6 +88,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         this.target = editText
     }
 
+    /* Left out of the build: Firebase Messaging's no-backup store check (firebase-messaging holds the real one); no app code makes these kinds.
     /**
      * The no-backup file marks a fresh install. If the file has to be created while the
      * preferences still hold entries, the preferences were restored from a backup, and they are
@@ -118,7 +122,9 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
             }
         }
     }
+    */
 
+    /* Left out of the build: Compose collection's LongList and Room's table-version state merged here by the shrinker (collection and room-runtime hold the real ones); no app code makes these kinds.
     constructor(values: LongArray?) {
         this.kind = 2
         val list: u.x_2
@@ -160,6 +166,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         this.kind = 11
         this.target = y7.z_2.b(IntArray(size))
     }
+    */
 
     @JvmField
     var target: Any? = null
@@ -167,11 +174,14 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
     @JvmField
     val kind: Int
 
+    /* Left out of the build: Room's ObservedTableVersions.collect (room-runtime holds the real one); no app code makes these kinds.
     suspend fun collectFlow(collector: h2.I_2): Nothing {
         val flow = target as y7.M_2<IntArray>
         flow.c(collector)
     }
+    */
 
+    /* Left out of the build: Compose's PathParser merged here by the shrinker (ui-graphics holds the real one); no app code makes these kinds.
     companion object {
         /**
          * Parses path data into path nodes, using [handler]'s target as the growable float buffer
@@ -759,8 +769,9 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         }
 
     }
+    */
 
-    fun show(context: Context, message: String, listener: DialogButtonClickListener) {
+    fun showMessageDialog(context: Context, message: String, listener: DialogButtonClickListener) {
         val received: String = if (message.contains("\u0633\u06a9\u0647")) {
             context.resources.getString(2132017228)
         } else if (message.contains("\u0627\u0634\u062a\u0631\u0627\u06a9")) {
@@ -770,27 +781,27 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         }
         // A dialog is created only once and kept in target. Later calls reshow it only if it is
         // not already showing, so a changed message is not applied to an existing dialog.
-        val dialog = target as h.i?
+        val dialog = target as Dialog?
         if (dialog == null) {
             val builder = m4.b_2(context)
-            val params = builder.z as h.f_2
-            params.e = received
+            builder.setTitle(received)
             val resources = context.resources
-            params.d = resources.getDrawable(2131231121, null)
-            params.g = message
+            builder.setIcon(resources.getDrawable(2131231121, null))
+            builder.setMessage(message)
             builder.s(
                 received,
-                g6.a_2(0, listener)
+                app.ui.dialogs.ActionClickListener(0, listener)
             )
             val created: Dialog = builder.h()
             target = created
             created.show()
         } else if (!dialog.isShowing) {
-            val current = target as h.i?
+            val current = target as Dialog?
             current!!.show()
         }
     }
 
+    /* Left out of the build: Firebase Messaging's store reset, ExtendedFloatingActionButton's size strategy and Room's table-version update (firebase-messaging, material and room-runtime hold the real ones); no app code makes these kinds.
     @Synchronized
     fun clearAll() {
         (target as SharedPreferences).edit().clear().commit()
@@ -834,6 +845,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
             }
         } while (!flow.l(value, updated))
     }
+    */
 
     fun add(obj: Any?) {
         // A null argument adds nothing. An empty array also adds nothing, and ensureCapacity is
@@ -871,6 +883,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         }
     }
 
+    /* Left out of the build: NavigationUI's menu callback, Gson's writer, material's typeface and RecyclerView internals (navigation-ui, gson, material and recyclerview hold the real ones); no app code makes these kinds.
     override fun n(menu: n.l_2, item: MenuItem): Boolean {
         val handled = true
         when (kind) {
@@ -1006,9 +1019,11 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         return (target as g2.T_2).u(position)
 
     }
+    */
 
     fun observeSearch(str: String?) {
         when (kind) {
+            /* Left out of the build: no screen makes kind 13 (the fund activity screen is Compose and has no search popup).
             13 -> {
                 val fragment = target as FundActivityFragment
                 fragment.viewModel.search(
@@ -1023,13 +1038,14 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
                         )
                     )
             }
+            */
 
             else -> {
                 val fragment2 = target as FundMembersFragment
-                val fundMembersViewModel = fragment2.viewModel
+                val fundMembersViewModel = fragment2.membersViewModel
                 val fund: Fund = fragment2.fund
                 val id = fund.id
-                fundMembersViewModel.search(
+                MemberSearch.search(fragment2.members,
                     str,
                     id
                 )
@@ -1047,6 +1063,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
     }
 
 
+    /* Left out of the build: appcompat's menu and toolbar callbacks, CoordinatorLayout's insets listener, Room's SupportSQLiteDriver, material's size strategy and RecyclerView's list update callback (appcompat, coordinatorlayout, room-runtime, material and recyclerview hold the real ones); no app code makes these kinds.
     override fun s(): Int {
         val helper = target as g2.T_2
         return helper.G()
@@ -1177,6 +1194,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         val callback = adapter.a
         callback.e(first, second)
     }
+    */
 
 
     override fun positiveButton() {
@@ -1185,7 +1203,7 @@ open class MultiTypeHandler : g2.E_2, g2.t0_2, n.j_2, DialogButtonClickListener,
         // The "from" argument tells the destination that it was opened from the add-new-fund
         // dialog.
         bundle.putString("from", "add_new_fund")
-        navController.l(2131361882, bundle, null)
+        navController.navigate(2131361882, bundle, null)
     }
 
     override fun negativeButton() {}

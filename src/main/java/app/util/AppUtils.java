@@ -16,22 +16,23 @@ import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.widget.Toast;
 
-import androidx.fragment.app.N;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 
-import app.dao.PersianDateFormatter;
+import persiandate.PersianDateFormatter;
 
 import app.ui.dialogs.ThemedDialog;
 
 import billing.BazaarBilling;
 
-import calendar.PersianDateTime;
+import persiandate.PersianDateTime;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.AppSettings;
 import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigHolder;
 
@@ -42,20 +43,20 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l7.l_2;
 
-import permissions.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import recorder.ScreenRecorder;
+import com.hbisoft.hbrecorder.HBRecorder;
 
 import resource.Resource;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 public abstract class AppUtils {
 
     public static final TypedWrapper loadingDialog = new TypedWrapper(15, false);
 
-    public static void applyVideoQuality(ScreenRecorder recorder, Activity activity) {
+    public static void applyVideoQuality(HBRecorder recorder, Activity activity) {
         l_2.f("<this>", recorder);
         l_2.f("activity", activity);
 
@@ -67,7 +68,13 @@ public abstract class AppUtils {
             videoQualityName = str;
         }
 
-        VideoQuality videoQuality = VideoQuality.valueOf(videoQualityName);
+        VideoQuality videoQuality;
+        try {
+            videoQuality = VideoQuality.valueOf(videoQualityName);
+        } catch (IllegalArgumentException e) {
+            // No quality chosen yet: the recorder keeps its own settings.
+            return;
+        }
 
         recorder.customSettings = true;
         int videoQualityOrdinal = videoQuality.ordinal();
@@ -94,7 +101,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void dialPhone(N n, String str) {
+    public static void dialPhone(FragmentActivity n, String str) {
         l_2.f("phoneNumber", str);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("".concat(str)));
@@ -278,13 +285,13 @@ public abstract class AppUtils {
         activity.startActivity(intent);
     }
 
-    public static void openUrl(N n, String str) {
+    public static void openUrl(FragmentActivity n, String str) {
         l_2.f("url", str);
-        String concat = (StringExtensions.startsWith(str, "http://", false) || StringExtensions.startsWith(str, "https://", false)) ? str : "http://".concat(str);
+        String concat = (StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false)) ? str : "http://".concat(str);
         n.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(concat)));
     }
 
-    public static void sendSms(N n, String str, String str2) {
+    public static void sendSms(FragmentActivity n, String str, String str2) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("smsto: ".concat(str)));
         intent.putExtra("sms_body", str2);
@@ -357,5 +364,15 @@ public abstract class AppUtils {
 
     public static int spToPx(float f, Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, f, context.getResources().getDisplayMetrics());
+    }
+
+    /** The app's text face, for dialogs that set their own. */
+    public static android.graphics.Typeface getFont(Context context) {
+        return ResourcesCompat.getFont(context, R.font.shabnam_medium);
+    }
+
+    /** The theme of the app's message dialogs, light or dark as the device is. */
+    public static int getDialogStyle(Context context) {
+        return isDarkTheme(context) ? R.style.Theme_Sandoghyar_Dialog_Dark : R.style.Theme_Sandoghyar_Dialog;
     }
 }

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import activityresult.SenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import collections.CollectionUtils;
 
@@ -59,7 +59,7 @@ public final class DeleteVideoClickListener implements DialogInterface.OnClickLi
       catch (RecoverableSecurityException securityException)
       {
         // Ask the user for permission to delete the video
-        SenderRequest request;
+        IntentSenderRequest request;
         // On 30+ MediaStore.createDeleteRequest supplies the system prompt; on 29 the intent comes
         // from the exception's own user action.
         if (Build.VERSION.SDK_INT >= 30)
@@ -68,13 +68,13 @@ public final class DeleteVideoClickListener implements DialogInterface.OnClickLi
           Intrinsics.checkNotNullExpressionValue("createDeleteRequest(...)", pendingIntent);
           IntentSender intentSender = pendingIntent.getIntentSender();
           Intrinsics.checkNotNullExpressionValue("getIntentSender(...)", intentSender);
-          request = new SenderRequest(intentSender, null, 0, 0);
+          request = new IntentSenderRequest(intentSender, null, 0, 0);
         }
         else
         {
           IntentSender intentSender = ApiCompat.getUserAction(securityException).getActionIntent().getIntentSender();
           Intrinsics.checkNotNullExpressionValue("getIntentSender(...)", intentSender);
-          request = new SenderRequest(intentSender, null, 0, 0);
+          request = new IntentSenderRequest(intentSender, null, 0, 0);
         }
         // Kept on the fragment so the delete result handler can remove this uri from the list
         // after consent.

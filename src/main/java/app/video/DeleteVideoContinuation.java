@@ -1,23 +1,23 @@
 package app.video;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 
 import results.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
 import android.net.Uri;
 import android.util.Log;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -80,8 +80,8 @@ public final class DeleteVideoContinuation extends SuspendLambda implements TwoA
       // The old list is left unmodified and a new VideosSuccess replaces it. If no uri matched,
       // the new state equals the old one.
       VideosSuccess updatedVideos = new VideosSuccess(remaining);
-      StateHolder stateHolder = repository.state;
-      stateHolder.updateState(null, updatedVideos);
+      MutableStateFlow stateHolder = repository.state;
+      stateHolder.setValue(updatedVideos);
       Log.d(tag, "Video deleted successfully.");
     }
     else

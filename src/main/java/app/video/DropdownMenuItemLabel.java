@@ -4,11 +4,11 @@ import base.Unit;
 
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ThreeArgFunction;
 
-import layout.RowItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.TextComposable;
 
@@ -31,7 +31,7 @@ public final class DropdownMenuItemLabel implements ThreeArgFunction
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
   {
-    RowItemScope rowScope = (RowItemScope) scopeArg;
+    RowScope rowScope = (RowScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter("$this$DropdownMenuItem", rowScope);

@@ -9,20 +9,20 @@ import callbacks.FragmentCallback;
 
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import functions.FourArgFunction;
 
-import lazylayout.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.LambdaBase;
 
 /**
  * Item content for a lazy list of videos; it draws the row at the given index.
  */
-public final class VideoListItemContent extends LambdaBase implements FourArgFunction
+public final class VideoListItemContent extends LambdaBase<Object> implements FourArgFunction
 {
   public final List<VideoItem>        videos;
   public final VideosFragment fragment;
@@ -39,7 +39,7 @@ public final class VideoListItemContent extends LambdaBase implements FourArgFun
   @Override
   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg)
   {
-    ItemScope itemScope = (ItemScope) scopeArg;
+    LazyItemScope itemScope = (LazyItemScope) scopeArg;
     int index = ((Number) indexArg).intValue();
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
@@ -53,18 +53,18 @@ public final class VideoListItemContent extends LambdaBase implements FourArgFun
     // The same rule applies to index in bits 0x30: 32 means changed, 16 means the same.
     if ((changed & 0x30) == 0)
     {
-      dirty |= composer.changedInt(index) ? 32 : 16;
+      dirty |= composer.changed(index) ? 32 : 16;
     }
     // The row is skipped only when the masked value is 146, meaning no argument changed, and the
     // composer allows skipping.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+    if ((dirty & 0x93) != 146 || !composer.getSkipping())
     {
       // index must be within videos; an out-of-range index throws.
       VideoItem video = videos.get(index);
       composer.startReplaceGroup(657313355);
       Log.d("logTest", "show videos");
       fragment.videoItemRow(video, new FragmentCallback(fragment, 1, context), composer, 520);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     else
     {

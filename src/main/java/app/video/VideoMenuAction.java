@@ -2,8 +2,8 @@ package app.video;
 
 import android.content.Intent;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.N;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
@@ -39,13 +39,13 @@ public final class VideoMenuAction implements Function0
     switch (kind)
     {
       case 0:
-        I_2 fragment0 = fragment;
+        Fragment fragment0 = fragment;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(video.uri, "video/*");
         fragment0.requireContext().startActivity(intent);
         break;
       default:
-        N activity = fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue("requireActivity(...)", activity);
         // The share text comes from the settings held by mediaViewModel.
         AppUtils.shareVideo(activity, video.uri, ((LoginViewModel) fragment.mediaViewModel.getValue()).settings.getShareVideoMessage());

@@ -6,20 +6,20 @@ import app.graphics.Palette;
 import app.graphics.SolidBrush;
 import app.tasks.TypedWrapper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.h1_2;
 
 import common.IconCache;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.TwoArgFunction;
 
 import material.IconComposable;
 
 import vector.PathDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorImageBuilder;
 
 /**
@@ -69,7 +69,7 @@ public final class VideoMenuLambda implements TwoArgFunction
         else
         {
           // The icon is built once and cached
-          VectorImage icon = h1_2.e;
+          ImageVector icon = h1_2.e;
           // Built lazily on first draw and kept in a static field, so later compositions reuse the
           // same vector.
           if (icon == null)
@@ -98,7 +98,7 @@ public final class VideoMenuLambda implements TwoArgFunction
             path.addRectTo(2.0F, -0.9F, 2.0F, -2.0F);
             path.addRectTo(-0.9F, -2.0F, -2.0F, -2.0F);
             path.addClose();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            VectorImageBuilder.addPath(builder, (ArrayList) path.target, brush);
             icon = builder.build();
             // Cached here so the path is not rebuilt on every recomposition.
             h1_2.e = icon;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import activityresult.ResultCallback;
 
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
@@ -113,11 +113,11 @@ public final class VideosPermissionCallback implements ResultCallback
         }
         break;
       default:
-        ActivityResultData activityResult = (ActivityResultData) result;
+        ActivityResult activityResult = (ActivityResult) result;
         VideosFragment fragment1 = fragment;
         // This is the delete request result. On success the pending uri is removed from the list
         // and cleared, so it is handled only once.
-        if (activityResult.resultCode == Activity.RESULT_OK)
+        if (activityResult.getResultCode() == Activity.RESULT_OK)
         {
           Uri uri = fragment1.pendingVideoUri;
           if (uri != null)

@@ -4,7 +4,7 @@ import base.Unit;
 
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.TwoArgFunction;
 

@@ -1,18 +1,22 @@
 package app.fund.activity;
 
 import C.M_2;
-import C.O;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import M.V_2;
 import M.i2_2;
-import M.j2_2;
+import androidx.compose.material.Typography;
 import M.k2_2;
 
-import S.P;
-import S.U_2;
-import S.g0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -49,15 +53,15 @@ public final class ComposeLambda implements k7.f_2 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        P empty = S.j_2.a;
-        e0.j_2 modifier = e0.j_2.y;
-        X6.n_2 unit = X6.n_2.a;
+        Object empty = S.j_2.a;
+        Modifier modifier = e0.j_2.y;
+        Object unit = X6.n_2.a;
         Object extraValue = this.extra;
         Object targetValue = this.target;
         // The variant selects which composable body this lambda renders.
         switch (this.variant) {
             case 0:
-                C.u_2 menuScope = (C.u_2) receiver;
+                ColumnScope menuScope = (ColumnScope) receiver;
                 S.n_2 menuComposer = (S.n_2) composerArg;
                 int menuChanged = ((Number) changedArg).intValue();
                 l7.l_2.f("$this$DropdownMenu", menuScope);
@@ -77,7 +81,7 @@ public final class ComposeLambda implements k7.f_2 {
                 // Reuses the remembered action unless the callback instance changed or nothing is
                 // stored yet, so the wrapper is rebuilt only when its input differs.
                 if (callbackChanged || menuAction == empty) {
-                    menuAction = new ActionWrapper(0, (FundActionRunner) callback);
+                    menuAction = new ActionWrapper((FundActionRunner) callback, 0);
                     menuComposer.d0(menuAction);
                 }
                 menuComposer.p(false);
@@ -86,7 +90,7 @@ public final class ComposeLambda implements k7.f_2 {
                 M.x_2.b((k7.a_2) menuAction, null, false, null, null, a0.j_2.e(-1636316654, new FundMenuContent((FundActivityFragment) extraValue, 0), menuComposer), menuComposer, 196608);
                 return unit;
             case 1:
-                C.G_2 padding = (C.G_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 S.n_2 roleComposer = (S.n_2) composerArg;
                 int roleChanged = ((Number) changedArg).intValue();
                 l7.l_2.f("padding", padding);
@@ -97,16 +101,16 @@ public final class ComposeLambda implements k7.f_2 {
                 // The column is emitted by hand: measure policy, composition locals, hash and
                 // materialized modifier are written into the node in this exact order after the
                 // node is created or reused.
-                e0.m_2 columnModifier = ScreenModifiers.withState(b_2.c(c_2.b, 20), ScreenModifiers.rememberState(roleComposer));
-                C.t_2 columnPolicy = C.r.a(C.g_2.b, e0.b_2.K, roleComposer, 48);
-                int columnHash = roleComposer.P_2;
-                g0_2 columnLocals = roleComposer.m();
-                e0.m_2 columnMaterialized = e0.n_2.c(roleComposer, columnModifier);
+                Modifier columnModifier = ScreenModifiers.withState(b_2.c(c_2.b, 20), ScreenModifiers.rememberState(roleComposer));
+                MeasurePolicy columnPolicy = C.r.a(C.g_2.b, e0.b_2.K, roleComposer, 48);
+                int columnHash = roleComposer.P_2();
+                CompositionLocalMap columnLocals = roleComposer.m();
+                Modifier columnMaterialized = e0.n_2.c(roleComposer, columnModifier);
                 D0.k_2.a.getClass();
-                D0.D_2 nodeFactory = D0.j_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = D0.j_2.b;
                 // Node emission is only valid with the expected applier type; anything else ends
                 // in the throwing helper.
-                boolean validApplier = roleComposer.a instanceof S.c_2;
+                boolean validApplier = roleComposer.a() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     S.b_2.n();
                     throw null;
@@ -114,7 +118,7 @@ public final class ComposeLambda implements k7.f_2 {
                 roleComposer.W();
                 // When inserting, a new node is created from the factory; otherwise the existing
                 // node is reused via g0().
-                if (roleComposer.O_2) {
+                if (roleComposer.O_2()) {
                     roleComposer.l(nodeFactory);
                 } else {
                     roleComposer.g0();
@@ -123,7 +127,7 @@ public final class ComposeLambda implements k7.f_2 {
                 S.b_2.t(roleComposer, columnLocals, D0.j_2.d);
                 // The compound hash is written only on insert or when the stored value differs, so
                 // unchanged recompositions skip the update.
-                if (roleComposer.O_2 || !l7.l_2.a(roleComposer.H(), Integer.valueOf(columnHash))) {
+                if (roleComposer.O_2() || !l7.l_2.a(roleComposer.H(), Integer.valueOf(columnHash))) {
                     l7.j_2.j(columnHash, roleComposer, columnHash, D0.j_2.f);
                 }
                 S.b_2.t(roleComposer, columnMaterialized, D0.j_2.c);
@@ -132,20 +136,20 @@ public final class ComposeLambda implements k7.f_2 {
                 SelectRoleFragment selectRoleFragment = (SelectRoleFragment) targetValue;
                 String title = selectRoleFragment.getResources().getString(2132017546);
                 l7.l_2.e("getString(...)", title);
-                i2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j2_2) roleComposer.k(k2_2.b)).g, roleComposer, 0, 0, 65534);
+                i2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) roleComposer.k(k2_2.b)).getSubtitle1(), roleComposer, 0, 0, 65534);
                 F4.b_2.e(roleComposer, c_2.b(modifier, spacing));
                 long ownerColor;
                 // The selected option gets colour d() and the other gets f(); each branch opens
                 // its own keyed group so the two paths keep separate slots.
-                if (l7.l_2.a((String) ((U_2) extraValue).getValue(), "owner")) {
+                if (l7.l_2.a((String) ((MutableState) extraValue).getValue(), "owner")) {
                     roleComposer.S(-907861381);
-                    ownerColor = ((M.B_2) roleComposer.k(M.D_2.a)).d();
+                    ownerColor = M.B_2.d(roleComposer.k(M.D_2.a));
                 } else {
                     roleComposer.S(-907860293);
-                    ownerColor = ((M.B_2) roleComposer.k(M.D_2.a)).f();
+                    ownerColor = M.B_2.f(roleComposer.k(M.D_2.a));
                 }
                 roleComposer.p(false);
-                r0.f_2 ownerIcon = I3.g_2.y();
+                ImageVector ownerIcon = I3.g_2.y();
                 String ownerTitle = selectRoleFragment.getResources().getString(2132017362);
                 l7.l_2.e("getString(...)", ownerTitle);
                 String ownerDescription = selectRoleFragment.getResources().getString(2132017363);
@@ -155,22 +159,22 @@ public final class ComposeLambda implements k7.f_2 {
                 // The setter is created once and remembered; it holds the same state object, so it
                 // is not rebuilt on recomposition.
                 if (ownerAction == empty) {
-                    ownerAction = new StateSetter((U_2) extraValue, 2);
+                    ownerAction = new StateSetter((MutableState) extraValue, 2);
                     roleComposer.d0(ownerAction);
                 }
                 roleComposer.p(false);
-                selectRoleFragment.roleOption(ownerColor, ownerIcon, ownerTitle, ownerDescription, (k7.a_2) ownerAction, roleComposer, 2293766);
+                selectRoleFragment.RoleOptionCard(ownerColor, ownerIcon, ownerTitle, ownerDescription, (k7.a_2) ownerAction, roleComposer, 2293766);
                 long memberColor;
-                if (l7.l_2.a((String) ((U_2) extraValue).getValue(), "member")) {
+                if (l7.l_2.a((String) ((MutableState) extraValue).getValue(), "member")) {
                     roleComposer.S(-907846341);
-                    memberColor = ((M.B_2) roleComposer.k(M.D_2.a)).d();
+                    memberColor = M.B_2.d(roleComposer.k(M.D_2.a));
                 } else {
                     roleComposer.S(-907845253);
-                    memberColor = ((M.B_2) roleComposer.k(M.D_2.a)).f();
+                    memberColor = M.B_2.f(roleComposer.k(M.D_2.a));
                 }
                 roleComposer.p(false);
                 // Builds and caches the Filled.Groups icon on first use.
-                r0.f_2 memberIcon = n7.a_2.a;
+                ImageVector memberIcon = n7.a_2.a;
                 if (memberIcon == null) {
                     // The path is a 24 by 24 viewport; all coordinates below are in that space.
                     r0.e_2 builder = new r0.e_2("Filled.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -232,16 +236,16 @@ public final class ComposeLambda implements k7.f_2 {
                 roleComposer.S(-907837867);
                 Object memberAction = roleComposer.H();
                 if (memberAction == empty) {
-                    memberAction = new StateSetter((U_2) extraValue, 3);
+                    memberAction = new StateSetter((MutableState) extraValue, 3);
                     roleComposer.d0(memberAction);
                 }
                 roleComposer.p(false);
-                selectRoleFragment.roleOption(memberColor, memberIcon, memberTitle, memberDescription, (k7.a_2) memberAction, roleComposer, 2293766);
+                selectRoleFragment.RoleOptionCard(memberColor, memberIcon, memberTitle, memberDescription, (k7.a_2) memberAction, roleComposer, 2293766);
                 F4.b_2.e(roleComposer, A5.a_2.B(modifier));
-                O rowPolicy = M_2.a(C.g_2.a, e0.b_2.H, roleComposer, 0);
-                int rowHash = roleComposer.P_2;
-                g0_2 rowLocals = roleComposer.m();
-                e0.m_2 rowMaterialized = e0.n_2.c(roleComposer, modifier);
+                MeasurePolicy rowPolicy = M_2.a(C.g_2.a, e0.b_2.H, roleComposer, 0);
+                int rowHash = roleComposer.P_2();
+                CompositionLocalMap rowLocals = roleComposer.m();
+                Modifier rowMaterialized = e0.n_2.c(roleComposer, modifier);
                 // Same applier check as for the column; the row is emitted with the same ordered
                 // property writes.
                 if (!validApplier) {
@@ -249,20 +253,20 @@ public final class ComposeLambda implements k7.f_2 {
                     throw null;
                 }
                 roleComposer.W();
-                if (roleComposer.O_2) {
+                if (roleComposer.O_2()) {
                     roleComposer.l(nodeFactory);
                 } else {
                     roleComposer.g0();
                 }
                 S.b_2.t(roleComposer, rowPolicy, D0.j_2.e);
                 S.b_2.t(roleComposer, rowLocals, D0.j_2.d);
-                if (roleComposer.O_2 || !l7.l_2.a(roleComposer.H(), Integer.valueOf(rowHash))) {
+                if (roleComposer.O_2() || !l7.l_2.a(roleComposer.H(), Integer.valueOf(rowHash))) {
                     l7.j_2.j(rowHash, roleComposer, rowHash, D0.j_2.f);
                 }
                 S.b_2.t(roleComposer, rowMaterialized, D0.j_2.c);
-                e0.m_2 confirmModifier = A5.a_2.A(0.7f);
+                Modifier confirmModifier = A5.a_2.A(0.7f);
                 // The confirm button is enabled only when the selected role string is non-empty.
-                V_2.a(new FundActionRunner(selectRoleFragment, 1, (U_2) extraValue), confirmModifier, ((String) ((U_2) extraValue).getValue()).length() > 0, null, null, I.e_2.a(), null, null, null, a0.j_2.e(1029625356, new SelectRoleButtonContent(selectRoleFragment, 0), roleComposer), roleComposer, 805306368, 472);
+                V_2.a(new FundActionRunner(selectRoleFragment, 1, (MutableState) extraValue), confirmModifier, ((String) ((MutableState) extraValue).getValue()).length() > 0, null, null, I.e_2.a(), null, null, null, a0.j_2.e(1029625356, new SelectRoleButtonContent(selectRoleFragment, 0), roleComposer), roleComposer, 805306368, 472);
                 roleComposer.S(-1939081004);
                 android.content.Context context = selectRoleFragment.requireContext();
                 l7.l_2.e("requireContext(...)", context);
@@ -285,7 +289,7 @@ public final class ComposeLambda implements k7.f_2 {
                 roleComposer.p(true);
                 return unit;
             default:
-                E.c_2 itemScope = (E.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 S.n_2 itemComposer = (S.n_2) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
                 l7.l_2.f("$this$item", itemScope);
@@ -305,13 +309,13 @@ public final class ComposeLambda implements k7.f_2 {
                 String lotteryValueMessage = subscriptionFragment.getModel().data.getLotteryValueMessage();
                 // The message is shown only when it is non-null, non-empty and the list held in
                 // extra has at least one entry.
-                if (lotteryValueMessage != null && lotteryValueMessage.length() != 0 && !((List) ((U_2) extraValue).getValue()).isEmpty()) {
+                if (lotteryValueMessage != null && lotteryValueMessage.length() != 0 && !((List) ((MutableState) extraValue).getValue()).isEmpty()) {
                     // Read a second time from the model rather than reusing the checked value; the
                     // assertion that follows fails if it became null in between.
                     String currentLotteryValueMessage = subscriptionFragment.getModel().data.getLotteryValueMessage();
                     l7.l_2.c(currentLotteryValueMessage);
-                    N0.G_2 messageStyle = ((j2_2) itemComposer.k(k2_2.b)).i;
-                    FillElement fillWidth = c_2.a;
+                    TextStyle messageStyle = ((Typography) itemComposer.k(k2_2.b)).getBody1();
+                    Modifier fillWidth = c_2.a;
                     float messagePadding = (float) 20;
                     // Padding is 20 on start, top and end with none at the bottom; the mask 8
                     // leaves the bottom value at its default.

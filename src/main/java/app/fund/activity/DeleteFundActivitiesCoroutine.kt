@@ -9,8 +9,8 @@ import errors.ErrorResource
 
 class DeleteFundActivitiesCoroutine(
     private val viewModel: FundMembersViewModel,
-    private val fundActivities: List<FundActivity>,
-    private val liveResult: MutableLiveData<Resource<ResponseApi>>
+    private val fundActivities: List<Long>,
+    private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>
 ) {
 
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ import com.pelretor.sandoghyar.data.model.remote.ResponseApi
 import errors.ErrorResource
 
 class FetchLotteryCoroutine(
-    private val liveResult: MutableLiveData<Resource<ResponseApi>>,
+    private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>,
     private val viewModel: FundMembersViewModel,
     private val fundId: Long,
     private val lotteryId: Long
@@ -16,7 +16,7 @@ class FetchLotteryCoroutine(
     suspend operator fun invoke() {
         try {
             val response = viewModel.remoteRepository
-                .getLottery(fundId, lotteryId)
+                .getLottery(lotteryId, fundId)
             // SUCCESS is posted for any response that returns without throwing. The status code is
             // only checked before saving locally.
             liveResult.value = Resource(ResourceStatus.SUCCESS, response, null)

@@ -11,7 +11,7 @@ import errors.ErrorResource
 class FetchNewFundActivityCountsCoroutine(
     private val fundIds: ArrayList<Long>,
     private val viewModel: FundMembersViewModel,
-    private val liveResult: MutableLiveData<Resource<ResponseApi>>,
+    private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>,
 
     ) {
 

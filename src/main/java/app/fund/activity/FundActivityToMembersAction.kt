@@ -11,9 +11,9 @@ class FundActivityToMembersAction(
     val fund: Fund,
     val isNewFund: Boolean
 ) : NavDirections {
-    override fun getActionId() = R.id.action_fundActivityFragment_to_fundMembersFragment
+    override val actionId: Int get() = R.id.action_fundActivityFragment_to_fundMembersFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The argument type is checked at run time. A Parcelable Fund is stored with putParcelable
         // and a Serializable one with putSerializable, both under the key "fund".

@@ -1,5 +1,8 @@
 package app.fund.activity;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.fragment.app.Fragment;
+
 import com.pelretor.sandoghyar.data.model.FundActivity;
 import com.pelretor.sandoghyar.data.model.Subscription;
 import com.pelretor.sandoghyar.ui.fundActivity.FundActivityFragment;
@@ -11,17 +14,17 @@ import java.util.List;
  * One lambda class serves two list kinds: kind 0 renders fund activity rows, any other kind
  * renders subscription rows.
  */
-public final class FundItemContent extends l7.m_2 implements k7.g_2 {
+public final class FundItemContent extends kotlin.jvm.internal.Lambda<Object> implements k7.g_2 {
     public final int kind;
 
     public final List items;
-    public final androidx.fragment.app.I_2 fragment;
+    public final Fragment fragment;
 
-    public FundItemContent(List list, androidx.fragment.app.I_2 fragment, int kind) {
-        // kind is assigned before the superclass call so h can rely on it; 4 is the number of
-        // lambda arguments.
-        this.kind = kind;
+    public FundItemContent(List list, Fragment fragment, int kind) {
+        // 4 is the number of lambda arguments; kind is assigned right after the superclass call,
+        // before h can run.
         super(4);
+        this.kind = kind;
         this.items = list;
         this.fragment = fragment;
     }
@@ -30,7 +33,7 @@ public final class FundItemContent extends l7.m_2 implements k7.g_2 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                E.c_2 itemScope = (E.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 S.n_2 composer = (S.n_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -55,7 +58,7 @@ public final class FundItemContent extends l7.m_2 implements k7.g_2 {
                 }
                 return X6.Unit.a;
             default:
-                E.c_2 subscriptionScope = (E.c_2) obj;
+                LazyItemScope subscriptionScope = (LazyItemScope) obj;
                 int subscriptionIndex = ((Number) obj2).intValue();
                 S.n_2 subscriptionComposer = (S.n_2) obj3;
                 int subscriptionChanged = ((Number) obj4).intValue();

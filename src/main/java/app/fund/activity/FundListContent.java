@@ -2,8 +2,11 @@ package app.fund.activity;
 
 import B0.Y_2;
 
-import S.P0_2;
-import S.U_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -21,12 +24,12 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class FundListContent implements k7.c_2 {
     public final FundActivityFragment fragment;
-    public final v7.y_2 scope;
+    public final CoroutineScope scope;
 
-    public final P0_2 funds;
-    public final E.A_2 drawerState;
+    public final State funds;
+    public final LazyListState drawerState;
 
-    public FundListContent(FundActivityFragment fragment, v7.y_2 scope, U_2 funds, E.A_2 drawerState) {
+    public FundListContent(FundActivityFragment fragment, CoroutineScope scope, MutableState funds, LazyListState drawerState) {
         this.fragment = fragment;
         this.scope = scope;
         this.funds = funds;
@@ -35,7 +38,7 @@ public final class FundListContent implements k7.c_2 {
 
     @Override // k7.c_2
     public final Object invoke(Object obj) {
-        E.h_2 listScope = (E.h_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         l7.Intrinsics.f("$this$LazyColumn", listScope);
         A5.a_2.q(listScope, FundListItems.header);
         // The list is read once per invocation, so the item count and the per-index lookups below
@@ -50,7 +53,7 @@ public final class FundListContent implements k7.c_2 {
         a0.d_2 itemContent = new a0.d_2(-632812321, fundItemContent, true);
         // Registers exactly size rows; an empty list yields no rows but the header and footer are
         // still added.
-        listScope.a.a(size, new E.f_2(itemKey, contentType, itemContent));
+        listScope.items(size, itemKey, contentType, itemContent);
         // Comparing against Boolean.FALSE means only an explicit false shows the end footer; true
         // shows the loading footer.
         if (((Boolean) fragment.getStateViewModel().isLoading.getValue()).equals(Boolean.FALSE)) {
@@ -59,15 +62,15 @@ public final class FundListContent implements k7.c_2 {
             A5.a_2.q(listScope, FundListItems.loadingFooter);
         }
         // Ordinals: INIT, LOAD_CACHED_DATA, LOAD_FROM_SERVER, NOTHING
-        int ordinal = ((FundLoadState) fragment.getStateViewModel().loadState.getValue()).ordinal();
+        int ordinal = ((FundActivityLoadSource) fragment.getStateViewModel().loadSource.getValue()).ordinal();
         if (ordinal == 0) {
             Log.d("logTestFundActivity", "INIT");
         } else if (ordinal == 1) {
             Log.d("logTestFundActivity", "LOAD_CACHED_DATA");
             // Only the LOAD_CACHED_DATA state launches the reset coroutine; the other states only
             // log.
-            ResetFundActivityStateCoroutine resetTask = new ResetFundActivityStateCoroutine(drawerState, fragment, null);
-            v7.A_2.t(scope, null, 0, resetTask, 3);
+            ResetFundActivityStateCoroutine resetTask = new ResetFundActivityStateCoroutine(drawerState, fragment);
+            v7.A_2.t(scope, null, 0, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> resetTask.invoke((kotlin.coroutines.Continuation) continuation), 3);
         } else if (ordinal == 2) {
             Log.d("logTestFundActivity", "LOAD_FROM_SERVER");
         } else {

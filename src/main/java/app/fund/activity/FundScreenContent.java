@@ -2,21 +2,26 @@ package app.fund.activity;
 
 import M.V_2;
 import M.i2_2;
-import M.j2_2;
-import M.k1_2;
+import androidx.compose.material.Typography;
+import androidx.compose.material.ModalBottomSheetState;
 import M.k2_2;
 
-import S.P;
-import S.U_2;
-import S.g0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.pelretor.sandoghyar.ui.fundActivity.FundActivityFragment;
 import com.pelretor.sandoghyar.ui.profile.video_record_setting.VideoRecordSettingsFragment;
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
 import app.util.VideoQuality;
-import video.VideoEntry;
-import video.VideoMenuLabel;
+import app.video.VideoItem;
+import app.video.DropdownMenuItemLabel;
 import videosettings.SaveQualityAction;
 import videosettings.VideoSettingsComposables;
 
@@ -46,7 +51,7 @@ public final class FundScreenContent implements k7.f_2 {
 
     @Override // k7.f_2
     public final Object c(Object obj, Object obj2, Object obj3) {
-        X6.Unit unit = X6.Unit.a;
+        Object unit = X6.Unit.a;
         int kind = this.kind;
         Object state = this.state;
         Object viewModel = this.viewModel;
@@ -54,7 +59,7 @@ public final class FundScreenContent implements k7.f_2 {
         Object host = this.host;
         switch (kind) {
             case 0: {
-                C.G_2 padding = (C.G_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 S.n_2 composer = (S.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 l7.Intrinsics.f("padding", padding);
@@ -63,68 +68,68 @@ public final class FundScreenContent implements k7.f_2 {
                 if ((changed & 81) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    e0.m_2 modifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, 8);
-                    e0.c_2 alignment = e0.b_2.K;
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, 8);
+                    androidx.compose.ui.Alignment.Horizontal alignment = e0.b_2.K;
                     // In kind 0 selectedState holds the fund list state, state the fragment,
                     // viewModel the coroutine scope and host the list state.
-                    U_2 fundsState = (U_2) selectedState;
+                    MutableState fundsState = (MutableState) selectedState;
                     FundActivityFragment fundActivityFragment = (FundActivityFragment) state;
-                    v7.y_2 coroutineScope = (v7.y_2) viewModel;
-                    E.A_2 listState = (E.A_2) host;
+                    CoroutineScope coroutineScope = (CoroutineScope) viewModel;
+                    LazyListState listState = (LazyListState) host;
                     FundListContent fundListContent = new FundListContent(fundActivityFragment, coroutineScope, fundsState, listState);
                     F4.b_2.c(modifier, listState, null, false, null, alignment, null, false, null, fundListContent, composer, 199686, 468);
                 }
                 return unit;
             }
             case 1: {
-                C.u_2 columnScope = (C.u_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 S.n_2 composer = (S.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 l7.Intrinsics.f("$this$ModalBottomSheetLayout", columnScope);
                 if ((changed & 81) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    e0.m_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 16);
-                    e0.j_2 modifierCompanion = e0.j_2.y;
-                    C.a_2 arrangement = C.g_2.a;
-                    C.t_2 measurePolicy = C.r.a(new C.d_2(12), e0.b_2.J, composer, 6);
-                    int compositeKey = composer.P_2;
-                    g0_2 localMap = composer.m();
-                    e0.m_2 materialized = e0.n_2.c(composer, paddedModifier);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 16);
+                    Modifier modifierCompanion = e0.j_2.y;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = C.g_2.a;
+                    MeasurePolicy measurePolicy = C.r.a(new C.d_2(12), e0.b_2.J, composer, 6);
+                    int compositeKey = composer.P_2();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = e0.n_2.c(composer, paddedModifier);
                     D0.k_2.a.getClass();
-                    D0.D_2 nodeFactory = D0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = D0.j_2.b;
                     // The Column node can only be emitted into the expected applier type; any
                     // other applier fails here.
-                    if (!(composer.a instanceof S.c_2)) {
+                    if (!(composer.a() instanceof androidx.compose.runtime.Applier)) {
                         S.b_2.n();
                         throw null;
                     }
                     composer.W();
                     // While inserting a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.O_2) {
+                    if (composer.O_2()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     S.b_2.t(composer, measurePolicy, D0.j_2.e);
                     S.b_2.t(composer, localMap, D0.j_2.d);
-                    D0.i setCompositeKey = D0.j_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKey = D0.j_2.f;
                     // The composite key is written only on insert or when it differs from the
                     // stored one, to avoid redundant updates.
-                    if (composer.O_2 || !l7.Intrinsics.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_2() || !l7.Intrinsics.a(composer.H(), Integer.valueOf(compositeKey))) {
                         l7.j_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     S.b_2.t(composer, materialized, D0.j_2.c);
-                    i2_2.b(a.a_2.G(2132017592, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j2_2) composer.k(k2_2.b)).g, composer, 0, 0, 65534);
+                    i2_2.b(a.a_2.G(2132017592, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(k2_2.b)).getSubtitle1(), composer, 0, 0, 65534);
                     String sdLabel = a.a_2.G(2132017707, composer);
-                    U_2 labeledState = (U_2) state;
+                    MutableState labeledState = (MutableState) state;
                     boolean sdSelected = ((VideoQuality) labeledState.getValue()) == VideoQuality.SD;
                     composer.S(1319922845);
                     // Each option's click handler is cached in the composition slot, so
                     // recomposition reuses the same instance instead of allocating one per pass.
                     Object sdCached = composer.H();
-                    P emptySlot = S.j_2.a;
+                    Object emptySlot = S.j_2.a;
                     if (sdCached == emptySlot) {
                         // StateSetter kinds 4, 5 and 6 pair with the SD, HD and FHD rows in that
                         // order; swapping them mismatches the selection.
@@ -158,8 +163,8 @@ public final class FundScreenContent implements k7.f_2 {
                     composer.p(false);
                     videoRecordSettingsFragment.ToggleSettingRow(fhdLabel, fhdSelected, onFhdSelected, composer, 4480);
                     F4.b_2.e(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
-                    v7.y_2 coroutineScope = (v7.y_2) viewModel;
-                    k1_2 sheetState = (k1_2) selectedState;
+                    CoroutineScope coroutineScope = (CoroutineScope) viewModel;
+                    ModalBottomSheetState sheetState = (ModalBottomSheetState) selectedState;
                     // Saving needs the scope, the fragment, the sheet state and the chosen quality
                     // state together.
                     SaveQualityAction saveAction = new SaveQualityAction(coroutineScope, videoRecordSettingsFragment, sheetState, labeledState);
@@ -171,7 +176,7 @@ public final class FundScreenContent implements k7.f_2 {
                 return unit;
             }
             default: {
-                C.u_2 menuScope = (C.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 S.n_2 composer = (S.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 l7.Intrinsics.f("$this$DropdownMenu", menuScope);
@@ -179,16 +184,16 @@ public final class FundScreenContent implements k7.f_2 {
                     composer.N();
                 } else {
                     VideosFragment videosFragment = (VideosFragment) host;
-                    VideoEntry videoEntry = (VideoEntry) state;
-                    U_2 menuState = (U_2) viewModel;
+                    VideoItem videoEntry = (VideoItem) state;
+                    MutableState menuState = (MutableState) viewModel;
                     // Both menu entries share the video entry and menu state; the first acts via
                     // the fragment and the second via the callback held in selectedState.
                     FundLoadHandler fundLoadHandler = new FundLoadHandler(videosFragment, videoEntry, menuState, 1);
-                    VideoMenuLabel handler = new VideoMenuLabel(videosFragment, 0);
+                    DropdownMenuItemLabel handler = new DropdownMenuItemLabel(videosFragment, 0);
                     M.x_2.b(fundLoadHandler, null, false, null, null, a0.j_2.e(-1038613405, handler, composer), composer, 196608);
-                    O2.f_2 callback = (O2.f_2) selectedState;
+                    androidx.activity.result.ActivityResultLauncher callback = (androidx.activity.result.ActivityResultLauncher) selectedState;
                     FundLoadHandler fundLoadHandler2 = new FundLoadHandler(callback, videoEntry, menuState, 2);
-                    VideoMenuLabel secondLabel = new VideoMenuLabel(videosFragment, 1);
+                    DropdownMenuItemLabel secondLabel = new DropdownMenuItemLabel(videosFragment, 1);
                     M.x_2.b(fundLoadHandler2, null, false, null, null, a0.j_2.e(-56899252, secondLabel, composer), composer, 196608);
                 }
                 return unit;

@@ -26,12 +26,12 @@ public final class LotteryCountdownTimer extends CountDownTimer {
     public final TextView winnerView;
 
     public LotteryCountdownTimer(TextView countdownView, Lottery lottery, FundActivityFragment fragment, TextView winnerView, long millisInFuture) {
+        super(millisInFuture, 1000);
         this.countdownView = countdownView;
         this.lottery = lottery;
         this.fragment = fragment;
         this.winnerView = winnerView;
-        // Fields are set before the super call so that onTick never sees them null.
-        super(millisInFuture, 1000);
+        // The fields are set before start() can be called, so onTick never sees them null.
     }
 
     @Override // android.os.CountDownTimer
@@ -53,7 +53,7 @@ public final class LotteryCountdownTimer extends CountDownTimer {
         animator2.setDuration(500L);
         animator2.addListener(new H6.b_2(1));
         animator2.start();
-        Animation loadAnimation = AnimationUtils.loadAnimation(fundActivityFragment.getContext(), 2130772026);
+        Animation loadAnimation = AnimationUtils.loadAnimation(fundActivityFragment.getContext(), R.anim.winner_reveal);
         winnerTextView.startAnimation(loadAnimation);
     }
 

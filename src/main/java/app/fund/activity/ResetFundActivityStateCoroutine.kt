@@ -1,6 +1,6 @@
 package app.fund.activity
 
-import E.A_2
+import androidx.compose.foundation.lazy.LazyListState as A_2
 import com.pelretor.sandoghyar.ui.fundActivity.FundActivityFragment
 
 class ResetFundActivityStateCoroutine(
@@ -10,8 +10,8 @@ class ResetFundActivityStateCoroutine(
 
 
     suspend operator fun invoke() {
-        // Stores navArgs.g().n minus one back into navArgs, then resets loadSource to NOTHING.
-        A_2.i(navArgs, navArgs.g().n - 1)
+        // Scrolls the list state (navArgs) to its last item, then resets loadSource to NOTHING.
+        navArgs.scrollToItem(navArgs.layoutInfo.totalItemsCount - 1)
         fragment.stateViewModel.loadSource.value = FundActivityLoadSource.NOTHING
     }
 }

@@ -14,7 +14,7 @@ class SendNotificationForMembersCoroutine(
     private val viewModel: FundMembersViewModel,
     private val fundId: Long,
     private val message: String,
-    private val liveResult: MutableLiveData<Resource<ResponseApi>>
+    private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>
 ) {
 
     suspend operator fun invoke() {

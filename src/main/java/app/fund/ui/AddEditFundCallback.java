@@ -1,6 +1,6 @@
 package app.fund.ui;
 
-import a2.H_2;
+import androidx.navigation.NavController;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Kind 0 handles the create result, kind 1 the update result, and any other kind fills the lottery
  * fields from a label list.
  */
-public final class AddEditFundCallback implements k7.c_2 {
+public class AddEditFundCallback implements k7.c_2 {
     public final int kind;
     public final AddEditFundFragment fragment;
 
@@ -32,7 +32,7 @@ public final class AddEditFundCallback implements k7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        X6.n_2 unit = X6.n_2.a;
+        kotlin.Unit unit = X6.n_2.a;
         // Stays null unless the fund has a lottery hour.
         Integer lotteryHourIndex = null;
         Object updatedFund = null;
@@ -45,14 +45,14 @@ public final class AddEditFundCallback implements k7.c_2 {
                 l7.l_2.c(resource);
                 // Nothing happens, and the screen stays open, unless handleResponse returns true.
                 if (AppUtils.handleResponse(requireActivity, resource, true)) {
-                    ResponseApi response = (ResponseApi) resource.response;
+                    ResponseApi response = (ResponseApi) resource.data;
                     // Navigates to the fund only when the response carries one. The screen closes
                     // either way.
                     if ((response != null ? (Fund) response.getData() : null) != null) {
-                        H_2 navController = h1_2.m(addEditFundFragment);
+                        NavController navController = h1_2.m(addEditFundFragment);
                         Fund data = (Fund) response.getData();
                         l7.l_2.f("fund", data);
-                        navController.n(new FundNavDirections(data));
+                        navController.navigate(new AddEditFundToFundMembersAction(data));
                     }
                     addEditFundFragment.close();
                 }
@@ -63,13 +63,13 @@ public final class AddEditFundCallback implements k7.c_2 {
                 l7.l_2.e("requireActivity(...)", requireActivity2);
                 l7.l_2.c(resource2);
                 if (AppUtils.handleResponse(requireActivity2, resource2, true)) {
-                    ResponseApi response2 = (ResponseApi) resource2.response;
+                    ResponseApi response2 = (ResponseApi) resource2.data;
                     if (response2 != null) {
                         updatedFund = (Fund) response2.getData();
                     }
                     // The result is posted under "updateFundRequest" with key "fund". The fund is
                     // null when the response was null.
-                    G3.a_2.x(addEditFundFragment, "updateFundRequest", r6.l_2.a(new X6.h_2("fund", updatedFund)));
+                    G3.a_2.x(addEditFundFragment, "updateFundRequest", r6.l_2.a(new kotlin.Pair("fund", updatedFund)));
                     addEditFundFragment.close();
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class AddEditFundCallback implements k7.c_2 {
                     // The lottery type is a 0-based index into the labels and must be less than
                     // their count.
                     fragmentAddEditFundBinding2.lotteryTypeInput.setText((CharSequence) list.get(fund2.getLotteryType()), false);
-                    addEditFundFragment.selectedLotteryType = fund2.getLotteryType();
+                    addEditFundFragment.lotteryType = fund2.getLotteryType();
                     // Type 0 shows no time or hour fields.
                     if (fund2.getLotteryType() != 0) {
                         addEditFundFragment.setupLotteryViews();
@@ -125,7 +125,7 @@ public final class AddEditFundCallback implements k7.c_2 {
                             // or past the list throws.
                             fragmentAddEditFundBinding5.lotteryTimeInput.setText((CharSequence) lotteryTimes.get(lotteryTime.intValue() - 1), false);
                             Integer lotteryTime2 = fund2.getLotteryTime();
-                            addEditFundFragment.selectedLotteryTimeIndex = lotteryTime2 != null ? Integer.valueOf(lotteryTime2.intValue() - 1) : null;
+                            addEditFundFragment.lotteryTime = lotteryTime2 != null ? Integer.valueOf(lotteryTime2.intValue() - 1) : null;
                         }
                         String string = addEditFundFragment.getString(2132017355);
                         l7.l_2.e("getString(...)", string);
@@ -158,7 +158,7 @@ public final class AddEditFundCallback implements k7.c_2 {
                             if (lotteryHour2 != null) {
                                 lotteryHourIndex = Integer.valueOf(lotteryHour2.intValue() - 1);
                             }
-                            addEditFundFragment.selectedLotteryHourIndex = lotteryHourIndex;
+                            addEditFundFragment.lotteryHour = lotteryHourIndex;
                         }
                     }
                 }

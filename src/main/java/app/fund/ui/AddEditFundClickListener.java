@@ -7,7 +7,7 @@ import com.pelretor.sandoghyar.ui.fund.AddEditFundFragment;
 /**
  * Ids 0 and 1 both submit. Any other id closes the screen.
  */
-public final class AddEditFundClickListener implements View.OnClickListener {
+public class AddEditFundClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
     public final AddEditFundFragment this$0;
 

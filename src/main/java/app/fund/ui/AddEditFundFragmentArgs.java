@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Carries the required fund argument for the add/edit screen; equality and hash depend only on
  * that fund.
  */
-public final class AddEditFundFragmentArgs implements a2.g_2 {
+public final class AddEditFundFragmentArgs implements androidx.navigation.NavArgs {
 
     public final Fund fund;
 

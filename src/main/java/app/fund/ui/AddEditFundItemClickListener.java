@@ -10,7 +10,7 @@ import com.pelretor.sandoghyar.ui.fund.AddEditFundFragment;
 /**
  * Kind 0 reacts to lottery type, kind 1 to lottery time, and any other kind to lottery hour.
  */
-public final class AddEditFundItemClickListener implements AdapterView.OnItemClickListener {
+public class AddEditFundItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
     public final AddEditFundFragment fragment;
 
@@ -29,7 +29,7 @@ public final class AddEditFundItemClickListener implements AdapterView.OnItemCli
             case 1:
                 // Positions are stored 0-based, matching the value minus 1 used when prefilling.
                 // Picking an item clears that field's error.
-                addEditFundFragment.selectedLotteryTimeIndex = Integer.valueOf(position);
+                addEditFundFragment.lotteryTime = Integer.valueOf(position);
                 FragmentAddEditFundBinding fragmentAddEditFundBinding = addEditFundFragment.binding;
                 if (fragmentAddEditFundBinding != null) {
                     fragmentAddEditFundBinding.lotteryTimeLayout.setErrorEnabled(false);
@@ -39,7 +39,7 @@ public final class AddEditFundItemClickListener implements AdapterView.OnItemCli
                     throw null;
                 }
             default:
-                addEditFundFragment.selectedLotteryHourIndex = Integer.valueOf(position);
+                addEditFundFragment.lotteryHour = Integer.valueOf(position);
                 FragmentAddEditFundBinding fragmentAddEditFundBinding2 = addEditFundFragment.binding;
                 if (fragmentAddEditFundBinding2 != null) {
                     fragmentAddEditFundBinding2.lotteryHourLayout.setErrorEnabled(false);

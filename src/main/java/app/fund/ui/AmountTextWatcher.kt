@@ -8,7 +8,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.regex.Pattern
 
-class AmountTextWatcher(val fragment: AddEditFundFragment, val mode: Int) :
+open class AmountTextWatcher(val fragment: AddEditFundFragment, val mode: Int) :
     TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelretor.sandoghyar.R
 
-class BottomSheetShowListener : DialogInterface.OnShowListener {
+open class BottomSheetShowListener : DialogInterface.OnShowListener {
 
     /**
      * Throws if di is null or not a BottomSheetDialog; without the sheet view nothing changes.
@@ -21,7 +21,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
             // The sheet fills the dialog height; reassigning layoutParams applies it.
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheetInternal.layoutParams = layoutParams
-            behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

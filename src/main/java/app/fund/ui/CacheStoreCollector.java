@@ -1,6 +1,6 @@
 package app.fund.ui;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import com.pelretor.sandoghyar.data.model.Advertise;
 import com.pelretor.sandoghyar.data.model.Fund;
@@ -18,11 +18,11 @@ import resource.ResourceStatus;
  */
 public final class CacheStoreCollector implements y7.e_2 {
     public final int kind;
-    public final U_2 viewModel;
+    public final ViewModel viewModel;
     public final String userRole;
     public final long maxAge;
 
-    public CacheStoreCollector(U_2 viewModel, String userRole, long maxAge, int kind) {
+    public CacheStoreCollector(ViewModel viewModel, String userRole, long maxAge, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.userRole = userRole;
@@ -31,7 +31,7 @@ public final class CacheStoreCollector implements y7.e_2 {
 
     // Publishes the cached list, then refetches when it is empty, too old or stored for another role.
     @Override
-    public final Object b(Object value, b7.d_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 List funds = (List) value;

@@ -19,11 +19,10 @@ import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 import com.pelretor.sandoghyar.ui.subscription.SubscriptionFragment;
 import com.pelretor.sandoghyar.ui.videos.VideosFragment;
 
-import a2.H_2;
+import androidx.navigation.NavController;
 import app.fund.ActionFundMembersToAddEditFundFragment;
 import app.ui.util.SingleChoiceMode;
 import billing.BazaarBilling;
-import config.ConfigHolder;
 
 /**
  * Menu provider shared by several screens; kind decides which fragment type host is cast to, so a
@@ -81,10 +80,9 @@ public final class FragmentMenuProvider implements B1.s_2 {
                     case 2131361877: {
                         m4.b_2 builder = new m4.b_2(fragment.requireContext());
                         String title = fragment.requireContext().getString(2132017520);
-                        h.f_2 params = (h.f_2) builder.z;
-                        params.e = title;
-                        params.g = fragment.getResources().getString(2132017309);
-                        params.n = true;
+                        builder.setTitle(title);
+                        builder.setMessage(fragment.getResources().getString(2132017309));
+                        builder.setCancelable(true);
                         builder.s(fragment.getResources().getString(2132017252), new SingleChoiceMode(2));
                         builder.p();
                         break;
@@ -120,16 +118,15 @@ public final class FragmentMenuProvider implements B1.s_2 {
                     if (itemId != 2131361891) {
                         handled = false;
                     } else {
-                        H_2 navController = h1_2.m(fragment);
+                        NavController navController = h1_2.m(fragment);
                         Bundle bundle = new Bundle();
-                        navController.l(2131361867, bundle, null);
+                        navController.navigate(2131361867, bundle, null);
                     }
                 } else {
                     m4.b_2 builder = new m4.b_2(fragment.requireContext());
-                    h.f_2 params = (h.f_2) builder.z;
-                    params.c = 2131231134;
-                    params.e = fragment.getString(2132017152);
-                    params.g = params.a.getText(2132017626);
+                    builder.setIcon(2131231134);
+                    builder.setTitle(fragment.getString(2132017152));
+                    builder.setMessage(2132017626);
                     builder.r(2132017252, new SingleChoiceMode(3));
                     builder.p();
                 }
@@ -145,18 +142,18 @@ public final class FragmentMenuProvider implements B1.s_2 {
                         fragment.showConfirmDialog();
                         break;
                     case 2131361861: {
-                        H_2 navController = h1_2.m(fragment);
+                        NavController navController = h1_2.m(fragment);
                         Fund fund = fragment.fund;
                         // The fund must be set before the menu is used; a null fund throws here.
                         if (fund == null) {
                             l7.l_2.n("fund");
                             throw null;
                         }
-                        navController.n(new ActionFundMembersToAddEditFundFragment(fund));
+                        navController.navigate(new ActionFundMembersToAddEditFundFragment(fund));
                         break;
                     }
                     case 2131361890:
-                        h1_2.m(fragment).n(new a2.a_2(2131361873));
+                        h1_2.m(fragment).navigate(2131361873);
                         break;
                     case 2131361902: {
                         ScreenRecordInterface screenRecord = fragment.screenRecordListener;
@@ -185,7 +182,7 @@ public final class FragmentMenuProvider implements B1.s_2 {
                 boolean handled = true;
                 switch (itemId) {
                     case 2131361908:
-                        h1_2.m(fragment).n(new a2.a_2(2131361919));
+                        h1_2.m(fragment).navigate(2131361919);
                         break;
                     case 2131361909:
                         fragment.loadVideos(true);
@@ -253,7 +250,6 @@ public final class FragmentMenuProvider implements B1.s_2 {
                     if (actionView != null) {
                         textView = (TextView) actionView.findViewById(2131362006);
                     }
-                    ConfigHolder config = BazaarBilling.config;
                     // Pending billing connection callbacks are treated like a subscriber: the
                     // action view is shown with fixed text.
                     boolean hasCallbacks = !BazaarBilling.connectCallbacks.isEmpty();

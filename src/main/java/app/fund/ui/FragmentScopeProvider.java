@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Lazy supplier for one fragment. The kind picks the value, and many kinds return the same thing.
  */
-public final class FragmentScopeProvider extends l7.m_2 implements k7.a_2 {
+public final class FragmentScopeProvider extends kotlin.jvm.internal.Lambda<Object> implements k7.a_2 {
     public final int kind;
     public final Fragment fragment;
 

@@ -28,7 +28,7 @@ public final class FundsFragmentClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 FundsFragment fragment = this.fragment;
-                fragment.getFundViewModel().refresh();
+                fragment.getFundViewModel().loadSettings();
                 // The list reloads with the full cache time, unlike the menu reload, which divides
                 // it by 10.
                 fragment.getFundsListViewModel().loadFunds(fragment.userRole, fragment.cacheTime);
@@ -41,7 +41,7 @@ public final class FundsFragmentClickListener implements View.OnClickListener {
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 l7.l_2.e("getLayoutInflater(...)", layoutInflater);
                 // Any kind other than 0 or 1 lands here; the menu badge uses kind 2.
-                h1_2.E(activity, layoutInflater, h1_2.m(fragment), fragment.getFundViewModel());
+                support.SupportSheet.show(activity, layoutInflater, h1_2.m(fragment), fragment.getFundViewModel());
                 break;
             }
         }

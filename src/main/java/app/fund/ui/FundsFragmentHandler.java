@@ -13,6 +13,8 @@ import androidx.lifecycle.O;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.pelretor.sandoghyar.data.model.Advertise;
@@ -22,7 +24,6 @@ import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
 import com.pelretor.sandoghyar.ui.fund.FundsFragment;
 
 import app.dao.ActivityMainBinding;
-import app.dao.PersianDateFormatter;
 import app.fund.activity.FetchNewFundActivityCountsCoroutine;
 import app.fund.activity.FundMembersViewModel;
 import app.util.AppUtils;
@@ -94,14 +95,14 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         }
 
                         if (withImage != null && !withImage.isEmpty()) {
-                            ArrayList<V2.a_2> slides = new ArrayList<>();
+                            ArrayList<SlideModel> slides = new ArrayList<>();
                             for (Advertise advertise : withImage) {
                                 MarketStore store = MarketStoreHolder.instance;
                                 String url = StringUtils.concat("http://www.fundservice.example/", advertise.getImage());
-                                V2.a_2 slide = new V2.a_2();
-                                slide.a = url;
-                                slide.b = null;
-                                slide.c = 2;
+                                SlideModel slide = new SlideModel();
+                                slide.imageUrl = url;
+                                slide.title = null;
+                                slide.scaleType = ScaleTypes.FIT;
                                 slides.add(slide);
                             }
 
@@ -115,7 +116,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                             l7.l_2.c(binding);
                             // The listener gets the filtered list, so a click index matches the
                             // slide order, not the raw response order.
-                            ActivityMainBinding clickListener = new ActivityMainBinding(withImage, fragment);
+                            AdsClickListener clickListener = new AdsClickListener(withImage, fragment);
                             ((ImageSlider) binding.imageSlider).setItemClickListener(clickListener);
                         }
                     }
@@ -211,22 +212,22 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         if (((List) response.getData()).isEmpty()) {
                             binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((LinearLayoutCompat) ((PersianDateFormatter) binding.emptyState).layout).setVisibility(0);
+                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(0);
                             // Roles other than "owner" and "member" show the empty layout without
                             // changing its text.
                             if (l7.l_2.a(fragment.userRole, "owner")) {
                                 binding = fragment.binding;
                                 l7.l_2.c(binding);
-                                ((TextView) ((PersianDateFormatter) binding.emptyState).emptyText).setText(fragment.getResources().getString(2132017310));
+                                ((TextView) binding.emptyState.emptyText).setText(fragment.getResources().getString(2132017310));
                             } else if (l7.l_2.a(fragment.userRole, "member")) {
                                 binding = fragment.binding;
                                 l7.l_2.c(binding);
-                                ((TextView) ((PersianDateFormatter) binding.emptyState).emptyText).setText(fragment.getResources().getString(2132017309));
+                                ((TextView) binding.emptyState.emptyText).setText(fragment.getResources().getString(2132017309));
                             }
                         } else {
                             binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((LinearLayoutCompat) ((PersianDateFormatter) binding.emptyState).layout).setVisibility(8);
+                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(8);
                         }
 
                         // Members also load the new activity counts of their type 1 funds.
@@ -246,12 +247,12 @@ public final class FundsFragmentHandler implements k7.c_2 {
                             // Members with no type 1 funds make no count request.
                             if (!fundIds.isEmpty()) {
                                 Log.d("logCount", "getNewFundActivityCounts");
-                                FundMembersViewModel viewModel = (FundMembersViewModel) fragment.reportViewModel.getValue();
+                                FundMembersViewModel viewModel = (FundMembersViewModel) fragment.getReportViewModel();
                                 C_2 liveData = new C_2();
                                 // The live data starts as LOADING before the coroutine runs, so
                                 // the observer sees that state first.
                                 liveData.i(new Resource(ResourceStatus.LOADING, null, null));
-                                A_2.t(O.i(viewModel), I_2.b, 0, new FetchNewFundActivityCountsCoroutine(fundIds, viewModel, liveData, null), 2);
+                                A_2.t(O.i(viewModel), kotlinx.coroutines.Dispatchers.getMain(), 0, FundJobs.run(new FetchNewFundActivityCountsCoroutine(fundIds, viewModel, liveData)), 2);
                                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                                 FundsFragmentHandler countsHandler = new FundsFragmentHandler(fragment, 1);
                                 // Observing with the view lifecycle owner stops count updates once
@@ -267,9 +268,9 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         // The token is cleared before navigating so the next screen starts without
                         // it.
                         AppUtils.savePreference(fragment.requireContext(), "TOKEN", "");
-                        a2.H_2 navController = h1_2.m(fragment);
+                        androidx.navigation.NavController navController = h1_2.m(fragment);
                         Bundle bundle = new Bundle();
-                        navController.l(2131361885, bundle, null);
+                        navController.navigate(2131361885, bundle, null);
                     }
                 }
                 return X6.n_2.a;
@@ -294,7 +295,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                     ResponseApi response = (ResponseApi) resource.data;
                     // The count is applied only when the response carries a non-null value.
                     if ((response != null ? (Integer) response.getData() : null) != null) {
-                        fragment.getFundViewModel().messageCount = ((Number) response.getData()).intValue();
+                        fragment.getFundViewModel().selectedIndex = ((Number) response.getData()).intValue();
                         fragment.updateBadge();
                     }
                 }

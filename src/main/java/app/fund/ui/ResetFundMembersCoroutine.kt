@@ -8,7 +8,7 @@ import errors.ResourceFactory
 
 suspend fun FundViewModel.resetFundMembersCoroutine(
     fundId: Long,
-    result: C_2<Any?>,
+    result: C_2<Resource<Any?>>,
     members: ArrayList<Member>,
 ) {
     try {
@@ -22,7 +22,7 @@ suspend fun FundViewModel.resetFundMembersCoroutine(
             }
 
             // remove the old members from local
-            memberRepositoryLocal.deleteMembers(members)
+            memberRepositoryLocal.deleteMembers(members.map { it.id })
 
             // The old members are already deleted here; if the insert fails, they stay gone and an
             // error follows the success.

@@ -13,7 +13,7 @@ import com.pelretor.sandoghyar.ui.splash.SplashScreenFragment;
 
 import java.util.Calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import l7.Intrinsics;
 
 /**
  * Dialog click listener that runs one of three actions chosen by mode; payload must match the type

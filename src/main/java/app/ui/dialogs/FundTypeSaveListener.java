@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.dao.PickerState;
+import views.BottomSheetLotterySettingBinding;
 import app.fund.FundMembersActionListener;
 import app.fund.ui.FundViewModel;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class FundTypeSaveListener implements View.OnClickListener {
 
-    public final PickerState binding;
+    public final BottomSheetLotterySettingBinding binding;
     public final Fund fund;
     public final BottomSheetDialog dialog;
     public final FundMembersActionListener fundModel;
     public final Ref.BooleanRef holder;
 
-    public FundTypeSaveListener(final PickerState binding, final Fund fund, final BottomSheetDialog dialog, final FundMembersActionListener fundModel, final Ref.BooleanRef holder) {
+    public FundTypeSaveListener(final BottomSheetLotterySettingBinding binding, final Fund fund, final BottomSheetDialog dialog, final FundMembersActionListener fundModel, final Ref.BooleanRef holder) {
         this.binding = binding;
         this.fund = fund;
         this.dialog = dialog;

@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import app.dao.PickerState;
+import views.BottomSheetLotterySettingBinding;
 
 import android.widget.CompoundButton;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Ref;
 public final class InstallmentToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final Fund fund;
-    public final PickerState binding;
+    public final BottomSheetLotterySettingBinding binding;
     public final Ref.BooleanRef holder;
 
-    public InstallmentToggleListener(final Fund fund, final PickerState binding, final Ref.BooleanRef holder) {
+    public InstallmentToggleListener(final Fund fund, final BottomSheetLotterySettingBinding binding, final Ref.BooleanRef holder) {
         this.fund = fund;
         this.binding = binding;
         this.holder = holder;

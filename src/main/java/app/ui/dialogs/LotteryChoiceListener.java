@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dao.PickerState;
+import views.BottomSheetLotterySettingBinding;
 import app.util.AppUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,9 +19,9 @@ public final class LotteryChoiceListener implements DialogInterface.OnClickListe
 
     public final Ref.IntRef state;
     public final Activity context;
-    public final PickerState binding;
+    public final BottomSheetLotterySettingBinding binding;
 
-    public LotteryChoiceListener(final Ref.IntRef state, final FragmentActivity context, final PickerState binding) {
+    public LotteryChoiceListener(final Ref.IntRef state, final FragmentActivity context, final BottomSheetLotterySettingBinding binding) {
         this.state = state;
         this.context = context;
         this.binding = binding;

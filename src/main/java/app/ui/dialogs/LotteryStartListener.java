@@ -8,7 +8,7 @@ import app.fund.ui.FundViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelretor.sandoghyar.data.model.Fund;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -40,5 +40,8 @@ public final class LotteryStartListener implements View.OnClickListener {
         if (changed) {
             ((FundViewModel) fundModel.fragment.fundViewModelDelegate.getValue()).saveFund(mFund);
         }
+        // Then the draw starts the way the screen's lottery button starts it (completing the fund
+        // first when it is still open).
+        new app.fund.FundMembersClickListener(fundModel.fragment, 5).onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.view.View;
 
-import app.dao.PersianDateFormatter;
+import views.SubscriptionOptionCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
@@ -16,10 +16,10 @@ public final class MembersDialogClickListener implements View.OnClickListener {
     /** Selects the action run on click. */
     public final int mode;
 
-    public final PersianDateFormatter fragmentRef;
+    public final SubscriptionOptionCallback fragmentRef;
     public final BottomSheetDialog dialog;
 
-    public MembersDialogClickListener(final PersianDateFormatter fragmentRef, final BottomSheetDialog dialog, final int mode) {
+    public MembersDialogClickListener(final SubscriptionOptionCallback fragmentRef, final BottomSheetDialog dialog, final int mode) {
         this.mode = mode;
         this.fragmentRef = fragmentRef;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class MembersDialogClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         switch (mode) {
             case 0:
-                final PersianDateFormatter persianDateFormatter = fragmentRef;
+                final SubscriptionOptionCallback persianDateFormatter = fragmentRef;
                 final FundMembersFragment fundMembersFragment = (FundMembersFragment) persianDateFormatter.fragment;
                 final String useLuckyWheelSubsMessage = fundMembersFragment.getSubscriptionViewModel().settings.getUseLuckyWheelSubsMessage();
                 // The label is tagged with " - lottery_with_LW" before it is passed to the premium

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import l7.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import views.ViewBindingUtils;
@@ -85,11 +84,11 @@ public final class RatingBarClickListener implements View.OnClickListener {
                                         final MultiTypeHandler binding = new MultiTypeHandler((ConstraintLayout) inflate, imageButton, textInputEditText, appCompatRatingBar, materialButton);
                                         // Presumably, from where it is set, lets the sheet close
                                         // on cancel.
-                                        bottomSheetDialog.H = true;
+                                        bottomSheetDialog.setCancelable(true);
                                         bottomSheetDialog.setContentView((ConstraintLayout) inflate);
                                         // Opens the sheet expanded so the feedback field is
                                         // visible right away.
-                                        bottomSheetDialog.getBehavior().I(3);
+                                        bottomSheetDialog.getBehavior().setState(3);
                                         bottomSheetDialog.setCanceledOnTouchOutside(false);
                                         // Carries the chosen rating over into the feedback sheet.
                                         appCompatRatingBar.setRating((float) n);
@@ -114,12 +113,12 @@ public final class RatingBarClickListener implements View.OnClickListener {
                 final LoginViewModel viewModel2 = viewModel;
                 Intrinsics.f("context", activity);
                 Intrinsics.f("mainViewModel", viewModel2);
-                final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(activity);
+                final m4.b_2 materialAlertDialogBuilder = new m4.b_2(activity);
                 final Drawable icon = h1_2.q(activity, 2131230994);
-                ((AlertController.AlertParams) materialAlertDialogBuilder.z).mIcon = icon;
-                ((AlertController.AlertParams) materialAlertDialogBuilder.z).e = activity.getResources().getString(2132017578);
-                ((AlertController.AlertParams) materialAlertDialogBuilder.z).g = activity.getResources().getString(2132017580);
-                ((AlertController.AlertParams) materialAlertDialogBuilder.z).n = false;
+                materialAlertDialogBuilder.setIcon(icon);
+                materialAlertDialogBuilder.setTitle(activity.getResources().getString(2132017578));
+                materialAlertDialogBuilder.setMessage(activity.getResources().getString(2132017580));
+                materialAlertDialogBuilder.setCancelable(false);
                 materialAlertDialogBuilder.s(activity.getResources().getString(2132017597), new BazaarRatingListener(activity, viewModel2, n));
                 // Declining only records the current time as the last showing.
                 materialAlertDialogBuilder.q(activity.getResources().getString(2132017598), new ActionClickListener(1, activity));

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import app.dao.NetworkMonitor;
+import app.support.FragmentSupportBinding;
 
-import bindings.EnterPhoneBinding;
+import databinding.FragmentEnterPhoneNumberBinding;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import bindings.SearchDialogBinding;
 import com.google.android.material.button.MaterialButton;
 import com.pelretor.sandoghyar.ui.login.EnterPhoneNumberFragment;
 import com.pelretor.sandoghyar.ui.support.SupportFragment;
@@ -42,10 +42,10 @@ public final class TextChangeWatcher implements TextWatcher {
         boolean available = true;
         switch (mode) {
             case 0: {
-                final g1_2 holder = (g1_2) target;
+                final SearchDialogBinding holder = (SearchDialogBinding) target;
                 // Whitespace-only text counts as blank and keeps the button disabled.
                 final boolean blank = s == null || StringUtils.isBlank(s);
-                final MaterialButton mb = (MaterialButton) holder.A;
+                final MaterialButton mb = (MaterialButton) holder.searchButton;
                 mb.setEnabled(!blank);
                 return;
             }
@@ -59,7 +59,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (shouldEnable) {
                     // binding is read again before each use; if it is null, the Kotlin
                     // uninitialized-property error is thrown.
-                    EnterPhoneBinding binding = fragment.binding;
+                    FragmentEnterPhoneNumberBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -72,7 +72,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     }
                     ((MaterialButton) binding.secondaryButton).setEnabled(true);
                 } else {
-                    EnterPhoneBinding binding = fragment.binding;
+                    FragmentEnterPhoneNumberBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -95,7 +95,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         available = false;
                     }
                     if (available) {
-                        final NetworkMonitor binding = support.binding;
+                        final FragmentSupportBinding binding = support.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -105,7 +105,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         ((AppCompatImageButton) binding.clearButton)
                                 .setColorFilter(color);
                     } else {
-                        final NetworkMonitor binding = support.binding;
+                        final FragmentSupportBinding binding = support.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -118,7 +118,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 // Same empty test as above, so the tint and the enabled state always agree.
                 final boolean enabled = s != null && s.length() != 0;
-                final NetworkMonitor binding = ((SupportFragment) target).binding;
+                final FragmentSupportBinding binding = ((SupportFragment) target).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

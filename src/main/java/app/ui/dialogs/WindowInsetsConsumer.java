@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.view.View;
 import android.view.WindowInsets;
 
-import kotlin.jvm.internal.Intrinsics;
+import l7.Intrinsics;
 
 /**
  * Insets listener that consumes the system window insets, so views further down the tree do not

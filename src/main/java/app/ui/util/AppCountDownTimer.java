@@ -11,7 +11,7 @@ import androidx.fragment.app.I_2;
 import bindings.FragmentVerifyPhoneNumberBinding;
 import resource.Resource;
 import app.dao.ActivityMainBinding;
-import widgets.TimerLayoutBinding;
+import app.databinding.AppBarMainBinding;
 import com.pelretor.sandoghyar.ui.MainActivity;
 import com.pelretor.sandoghyar.ui.login.VerifyPhoneNumberFragment;
 import com.pelretor.sandoghyar.ui.lottery.PlaybackLotteryFragment;
@@ -89,9 +89,9 @@ public final class AppCountDownTimer extends CountDownTimer {
                 // A resource that arrived before the timer ended was held back; it is handled now
                 // that both the timer and the data are ready.
                 splashScreenFragment.isTimerFinished = true;
-                Resource resource = splashScreenFragment.pendingResource;
+                Resource resource = splashScreenFragment.cachedResponse;
                 if (resource != null) {
-                    splashScreenFragment.handleResource(resource);
+                    splashScreenFragment.handleResponse(resource);
                     return;
                 }
                 return;
@@ -106,21 +106,21 @@ public final class AppCountDownTimer extends CountDownTimer {
                 MainActivity mainActivity = (MainActivity) obj;
                 // Counts up from the activity's stored value, for example 125 elapsed seconds
                 // shows "02 : 05".
-                long elapsed = mainActivity.elapsedSeconds + 1;
-                mainActivity.elapsedSeconds = elapsed;
+                long elapsed = mainActivity.recordingStartTime + 1;
+                mainActivity.recordingStartTime = elapsed;
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
                     l7.l_2.n("binding");
                     throw null;
                 }
-                TextView timerText = (TextView) ((TimerLayoutBinding) activityMainBinding.timerLayout).timerText;
+                TextView timerText = (TextView) ((AppBarMainBinding) activityMainBinding.content).textView;
                 timerText.setText(String.format("%02d : %02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsed / 60), Long.valueOf(elapsed % 60)}, 2)));
                 ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                 if (activityMainBinding2 == null) {
                     l7.l_2.n("binding");
                     throw null;
                 }
-                ((ImageView) ((TimerLayoutBinding) activityMainBinding2.timerLayout).timerIcon).setAlpha(mainActivity.elapsedSeconds % 2 == 0 ? 0.0f : 1.0f);
+                ((ImageView) ((AppBarMainBinding) activityMainBinding2.content).imageView).setAlpha(mainActivity.recordingStartTime % 2 == 0 ? 0.0f : 1.0f);
                 return;
             case 1:
                 VerifyPhoneNumberFragment verifyPhoneNumberFragment = (VerifyPhoneNumberFragment) obj;

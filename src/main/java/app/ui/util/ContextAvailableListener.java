@@ -2,12 +2,12 @@ package app.ui.util;
 
 import android.content.Context;
 
-import appcompat.CompatActivity;
-import appcompat.CompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.pelretor.sandoghyar.ui.MainActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Kind 0 fetches the MainActivity component only on the first callback. Any other kind sets up the
@@ -15,8 +15,8 @@ import contextaware.OnContextAvailableListener;
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final int kind;
-    public final CompatActivity host;
-    public ContextAvailableListener(CompatActivity host, int kind) {
+    public final AppCompatActivity host;
+    public ContextAvailableListener(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -35,13 +35,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 return;
             }
             default: {
-                CompatActivity activity = host;
-                CompatDelegate delegate = activity.getDelegate();
+                AppCompatActivity activity = host;
+                AppCompatDelegate delegate = activity.getDelegate();
                 delegate.installViewFactory();
                 // The saved state under "androidx:appcompat" is consumed after the view factory is
                 // installed and before delegate.onCreate() runs.
-                activity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat");
-                delegate.onCreate();
+                android.os.Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 return;
             }
         }

@@ -11,22 +11,19 @@ import app.util.NetworkType;
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.ui.MainActivity;
 
-import compat.ServiceLookup;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.Destination;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import notifications.NotificationDelegateHelper;
 
 import runtime.NullChecks;
 
-import tasks.TaskCompletion;
 
 /**
- * Kind 0 reacts to a connectivity change on the UI thread. Any other kind sets up the notification
- * delegate and always completes the task.
+ * Kind 0 reacts to a connectivity change on the UI thread.
  */
 public final class DeferredRunnable implements Runnable {
     public final int kind;
@@ -60,11 +57,11 @@ public final class DeferredRunnable implements Runnable {
                                     NullChecks.throwUninitialized("navController");
                                     throw null;
                                 }
-                                Destination current = navController2.getCurrentDestination();
+                                NavDestination current = navController2.getCurrentDestination();
                                 boolean onAddSub = false;
                                 // The back stack is popped only when the current screen is
                                 // fragmentAddSub. Reconnecting anywhere else changes nothing.
-                                if (current != null && current.id == R.id.fragmentAddSub) {
+                                if (current != null && current.getId() == R.id.fragmentAddSub) {
                                     onAddSub = true;
                                 }
                                 if (onAddSub) {
@@ -82,9 +79,9 @@ public final class DeferredRunnable implements Runnable {
                                 NullChecks.throwUninitialized("navController");
                                 throw null;
                             }
-                            Destination current2 = navController4.getCurrentDestination();
+                            NavDestination current2 = navController4.getCurrentDestination();
                             boolean onAddSub2 = false;
-                            if (current2 != null && current2.id == R.id.fragmentAddSub) {
+                            if (current2 != null && current2.getId() == R.id.fragmentAddSub) {
                                 onAddSub2 = true;
                             }
                             if (onAddSub2) {
@@ -104,40 +101,6 @@ public final class DeferredRunnable implements Runnable {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return;
-            }
-            default: {
-                Context context = this.context;
-                TaskCompletion completion = (TaskCompletion) this.payload;
-                try {
-                    // Outside an IPC call, Binder.getCallingUid() returns this process's uid. Any
-                    // other caller only gets a log line.
-                    if (Binder.getCallingUid() != context.getApplicationInfo().uid) {
-                        Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
-                    } else {
-                        Context context2 = context.getApplicationContext();
-                        // Falls back to context when there is no application context. Mode 0 is
-                        // MODE_PRIVATE.
-                        SharedPreferences.Editor editor = (context2 != null ? context2 : context).getSharedPreferences("com.google.firebase.messaging", 0).edit();
-                        editor.putBoolean("proxy_notification_initialized", true);
-                        // The initialized flag is saved with apply(), which writes asynchronously,
-                        // before the delegate is changed.
-                        editor.apply();
-                        NotificationManager manager = (NotificationManager) ServiceLookup.getNotificationService(context);
-                        boolean enable = this.flag;
-                        if (enable) {
-                            NotificationDelegateHelper.enableProxy(manager);
-                        } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
-                            NotificationDelegateHelper.disableProxy(manager);
-                        }
-                    }
-                } catch (Throwable th) {
-                    // The task gets its result on both paths, so waiters are released even when
-                    // setup throws. The exception still propagates.
-                    completion.setResult(null);
-                    throw th;
-                }
-                completion.setResult(null);
                 return;
             }
         }

@@ -41,7 +41,7 @@ suspend fun LoginViewModel.loadSettingsJob(model: Ref.ObjectRef<Any?>) {
             )
             // The cached value is posted before the network call, so the screen can proceed
             // without waiting for the server.
-            _verifyState.i(resource)
+            mutableVerifyState.i(resource)
 
             val cm = model.element as CachedObjectModel
             A_2.t(

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.O;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import com.pelretor.sandoghyar.data.model.AppSettings;
 import com.pelretor.sandoghyar.interfaces.LoginRepositoryLocal;
@@ -15,7 +15,7 @@ import v7.I_2;
  * The public state fields are assigned the same objects as their mutable counterparts, so
  * observers of one see values posted to the other.
  */
-public final class LoginViewModel extends U_2 {
+public final class LoginViewModel extends ViewModel {
     public final C_2 loginState;
     public final LoginRepositoryLocal localRepository;
     public boolean isFetching;
@@ -28,7 +28,9 @@ public final class LoginViewModel extends U_2 {
     public final LoginRepositoryRemote remoteRepository;
     public int selectedIndex;
     public final C_2 settingsState;
-    public AppSettings appSettings;
+    public AppSettings settings;
+    /** The same settings object as settings, under the name the subscription code reads. */
+    public AppSettings user;
     public final C_2 timerState;
     public final C_2 verifyState;
 
@@ -47,18 +49,35 @@ public final class LoginViewModel extends U_2 {
         this.timerState = this.mutableTimerState;
         // settingsState has no separate mutable field, so values are posted to it directly.
         this.settingsState = new C_2();
-        // Starts from defaults so appSettings is never null before loadSettings completes.
-        this.appSettings = new AppSettings(null, 0, 0, 0, false, null, 0, null, 0, null, 0, null, false, null, null, null, 0, 0, null,
-                0, null, null, null, null, null, false, 0L, null, false, false, 0, null, false, null, null, false,
-                false, null, null, null, null, null, null, null, 0, -1, 8191, null);
+        // Starts from defaults so settings is never null before loadSettings completes.
+        this.settings = new AppSettings();
+        this.user = this.settings;
         this.mutableResult = new C_2();
         this.result = this.mutableResult;
     }
 
     public final void loadSettings() {
-        l7.v_2 ref = new l7.v_2();
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         // The job runs in this view model's scope, so it is cancelled when the view model is
         // cleared; the fresh ref gives each load its own holder.
-        A_2.t(O.i(this), I_2.b, 0, new LoadSettingsJob(ref, this, null), 2);
+        LoginViewModelJobs.launchLoadSettings(this, ref);
+    }
+
+    /** Set when the fund's installments changed, so the members screen reloads the fund. */
+    public boolean updateInstall;
+
+    /** Whether the screen recorder is running, for the screens that show it. */
+    public final C_2 recordingState = new C_2();
+
+    public final C_2 saveFcmToken(String token) {
+        C_2 result = new C_2();
+        LoginViewModelJobs.launchSaveFcmToken(this, token, result);
+        return result;
+    }
+
+    public final C_2 saveUserDetail(String role, String versionCode, String store, String os, String model) {
+        C_2 result = new C_2();
+        LoginViewModelJobs.launchSaveUserDetail(this, role, versionCode, store, os, model, result);
+        return result;
     }
 }

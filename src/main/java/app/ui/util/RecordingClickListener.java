@@ -10,7 +10,7 @@ import app.util.AppUtils;
 
 import com.pelretor.sandoghyar.ui.MainActivity;
 
-import recorder.HbRecorder;
+import com.hbisoft.hbrecorder.HBRecorder;
 
 import runtime.NullChecks;
 
@@ -30,14 +30,14 @@ public final class RecordingClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                HbRecorder hbRecorder = activity.hbRecorder;
+                HBRecorder hbRecorder = activity.hbRecorder;
                 if (hbRecorder == null) {
                     NullChecks.throwUninitialized("hbRecorder");
                     throw null;
                 }
                 boolean paused = hbRecorder.paused;
                 Context context = hbRecorder.context;
-                CountDownTimer timer = activity.recordingTimer;
+                CountDownTimer timer = activity.countDownTimer;
                 if (paused) {
                     // Below API 24, or when no intent exists, paused stays unchanged and no
                     // service action is sent. Only the icon and timer change.

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import appcompat.CompatActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
 import com.pelretor.sandoghyar.data.model.remote.ResponseSaveSubscription;
@@ -29,13 +29,13 @@ public final class ResultCallback implements OneArgFunction {
     }
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
                 String it = (String) object;
                 String tag = MainActivity.TAG;
-                CompatActionBar supportActionBar = mainActivity.getSupportActionBar();
+                ActionBar supportActionBar = mainActivity.getSupportActionBar();
                 // With no action bar the title is dropped, but unit is still returned.
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(it);
@@ -56,9 +56,9 @@ public final class ResultCallback implements OneArgFunction {
 
                         // getData() is read again for each field. Coins, subscriber and free-day
                         // flags are written as three separate calls in this order.
-                        mainActivity.getSettingsViewModel().preferences.setCoinInventory(((ResponseSaveSubscription) response.getData()).getCoinInventory());
-                        mainActivity.getSettingsViewModel().preferences.setSubscriber(((ResponseSaveSubscription) response.getData()).isSubscriber());
-                        mainActivity.getSettingsViewModel().preferences.setFreeDaySubsDone(((ResponseSaveSubscription) response.getData()).getFreeDaySubscriptionDone());
+                        mainActivity.getSettingsViewModel().settings.setCoinInventory(((ResponseSaveSubscription) response.getData()).getCoinInventory());
+                        mainActivity.getSettingsViewModel().settings.setSubscriber(((ResponseSaveSubscription) response.getData()).isSubscriber());
+                        mainActivity.getSettingsViewModel().settings.setFreeDaySubsDone(((ResponseSaveSubscription) response.getData()).getFreeDaySubscriptionDone());
                     }
                 }
                 return unit;

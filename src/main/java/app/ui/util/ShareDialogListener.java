@@ -12,9 +12,8 @@ import com.pelretor.sandoghyar.ui.MainActivity;
 
 import app.util.AppUtils;
 
-import fileprovider.PathStrategy;
 
-import recorder.HbRecorder;
+import com.hbisoft.hbrecorder.HBRecorder;
 
 import runtime.NullChecks;
 
@@ -45,58 +44,28 @@ public final class ShareDialogListener implements DialogInterface.OnClickListene
                 if (Build.VERSION.SDK_INT >= 29) {
                     Uri uri = mainActivity.videoUri;
                     if (uri != null) {
-                        AppUtils.shareVideo(mainActivity, uri, mainActivity.getSettingsViewModel().preferences.getShareVideoMessage());
+                        AppUtils.shareVideo(mainActivity, uri, mainActivity.getSettingsViewModel().settings.getShareVideoMessage());
                     }
                 } else {
-                    HbRecorder hbRecorder = mainActivity.hbRecorder;
+                    HBRecorder hbRecorder = mainActivity.hbRecorder;
                     if (hbRecorder == null) {
                         NullChecks.throwUninitialized("hbRecorder");
                         throw null;
                     }
                     String filePath = ScreenRecordService.filePath;
                     NullChecks.checkExpressionNotNull("getFilePath(...)", filePath);
-                    String shareVideoMessage = mainActivity.getSettingsViewModel().preferences.getShareVideoMessage();
+                    String shareVideoMessage = mainActivity.getSettingsViewModel().settings.getShareVideoMessage();
                     NullChecks.checkParameterNotNull("message", shareVideoMessage);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("video/*");
                     File file = new File(filePath);
                     // The authority is the package name plus ".provider". It has to match the
                     // FileProvider authority declared for the app.
-                    PathStrategy strategy = FileProvider.getPathStrategy(0, mainActivity, mainActivity.getApplicationContext().getPackageName() + ".provider");
-                    try {
-                        String canonicalPath = file.getCanonicalPath();
-                        Map.Entry entry = null;
-                        // The longest matching root wins. With roots "/data/files" and
-                        // "/data/files/videos", the file "/data/files/videos/a.mp4" picks the
-                        // second root and becomes "a.mp4".
-                        for (Map.Entry candidate : (Set<Map.Entry>) strategy.roots.entrySet()) {
-                            String path = ((File) candidate.getValue()).getPath();
-                            if (PathStrategy.isUnderRoot(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                                entry = candidate;
-                            }
-                        }
-                        if (entry != null) {
-                            String rootPath = ((File) entry.getValue()).getPath();
-                            // A root ending in "/" has no extra separator to skip. Otherwise one
-                            // more character is dropped: root "/x" and path "/x/a.mp4" give
-                            // "a.mp4".
-                            String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
-                            String encodedRoot = Uri.encode((String) entry.getKey());
-                            String encodedPath = Uri.encode(relativePath, "/");
-                            Uri contentUri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedRoot + "/" + encodedPath).build();
-                            intent.putExtra("android.intent.extra.STREAM", contentUri);
-                            intent.putExtra("android.intent.extra.TEXT", shareVideoMessage);
-                            Intent chooser = Intent.createChooser(intent, "Share Video: ");
-                            mainActivity.startActivity(chooser);
-                            return;
-                        }
-                        // A file outside every root is an IllegalArgumentException. A failed
-                        // canonical path is rethrown as one too, without the IOException as its
-                        // cause.
-                        throw new IllegalArgumentException(ToStringHelper.concat("Failed to find configured root that contains ", canonicalPath));
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for ".concat(file.toString()));
-                    }
+                    Uri contentUri = FileProvider.getUriForFile(mainActivity, mainActivity.getApplicationContext().getPackageName() + ".provider", file);
+                    intent.putExtra("android.intent.extra.STREAM", contentUri);
+                    intent.putExtra("android.intent.extra.TEXT", shareVideoMessage);
+                    Intent chooser = Intent.createChooser(intent, "Share Video: ");
+                    mainActivity.startActivity(chooser);
                 }
                 return;
             default:

@@ -29,8 +29,8 @@ suspend fun LoginViewModel.syncSettingsJob(cachedModel: CachedObjectModel?) {
             localRepository.insertSettings(cm)
         }
         // Success is posted even when the response carries no data.
-        _verifyState.i(Resource(ResourceStatus.SUCCESS, response, null))
+        mutableVerifyState.i(Resource(ResourceStatus.SUCCESS, response, null))
     } catch (e: Exception) {
-        _verifyState.i(ResourceErrors.fromException(e))
+        mutableVerifyState.i(ResourceErrors.fromException(e))
     }
 }

@@ -26,7 +26,7 @@ public final class TwoArgCallback implements TwoArgFunction {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

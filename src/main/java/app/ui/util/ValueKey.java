@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import runtime.KeyProvider;
 

@@ -1,21 +1,21 @@
 package app.ui.video
 
-import C.G_2
+import androidx.compose.foundation.layout.PaddingValues as G_2
 import C.r
 
 import M.i2_2
-import M.k1_2
+import androidx.compose.material.ModalBottomSheetState as k1_2
 import M.t1_2
 
-import S.P0_2
-import S.U_2
+import androidx.compose.runtime.State as P0_2
+import androidx.compose.runtime.MutableState as U_2
 
 import actions.ScopedStateAction
 
 import android.content.Context
 import android.util.Log
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 import app.dao.ResultHandler
 import app.video.LoadFailure
@@ -32,7 +32,7 @@ import app.graphics.p_2
 import subscription.ScrollModifiers
 import subscription.SubscriptionListLambda
 
-import v7.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 
 /**
  * One class serves two screens, and kind decides how the untyped fields are read. With kind 0,
@@ -67,19 +67,19 @@ class VideoScreenContent(
                     )
                     val alignment = e0.b_2.K
                     val measurePolicy = r.a(C.g_2.b, alignment, composer, 48)
-                    val compositionLocalMap = composer.P_2
+                    val compositionLocalMap = composer.P_2()
                     val applyNode = composer.m()
                     val modifierComposed = e0.n_2.c(composer, modifier)
                     val setContent = D0.j_2.b
                     // The same guard and node setup repeats before every emitted layout, and the
                     // order of the t calls after W() is kept the same each time.
-                    if (composer.a !is S.c_2) {
+                    if (composer.a() !is androidx.compose.runtime.Applier<*>) {
                         S.b_2.n()
                     }
                     composer.W()
                     // The setContent factory runs only while inserting new content. On
                     // recomposition g0() is called instead, and no new node is created.
-                    if (composer.O_2) {
+                    if (composer.O_2()) {
                         composer.l(setContent)
                     } else {
                         composer.g0()
@@ -89,11 +89,11 @@ class VideoScreenContent(
                     val setCompositionLocalMap = D0.j_2.f
                     // The composition-local map is written only on insert or when it differs from
                     // the stored one, which saves a write on every recomposition.
-                    if (composer.O_2 || composer.H() != compositionLocalMap) {
+                    if (composer.O_2() || composer.H() != compositionLocalMap) {
                         l7.j_2.j(compositionLocalMap, composer, compositionLocalMap, setCompositionLocalMap)
                     }
                     S.b_2.t(composer, modifierComposed, D0.j_2.c)
-                    F4.b_2.e(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 16))
+                    F4.b_2.e(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 16f))
                     // Icons are built once and cached in static fields.
                     var icon = h1_2.d
                     if (icon == null) {
@@ -181,7 +181,7 @@ class VideoScreenContent(
                     }
                     // The stored slot is cast to U_2. A different type left in this slot would
                     // throw here.
-                    val p02: P0_2 = p0 as U_2
+                    val p02: P0_2<*> = p0 as U_2<*>
                     composer.p(false)
                     // The same caching applies here through G3.a_2.e. The two path groups share
                     // one color and are added to one builder, so they draw as one icon.
@@ -230,7 +230,7 @@ class VideoScreenContent(
                         icon2 = builder.b()
                         G3.a_2.e = icon2
                     }
-                    fragment.SwitchSettingItem(
+                    fragment.SwitchSettingRow(
                         icon2,
                         a.a_2.G(2132017644, composer),
                         p02.value as Boolean,
@@ -256,7 +256,7 @@ class VideoScreenContent(
                 // the line above. For example, with changed = 0 and g(padding) false, dirty = 2,
                 // so 2 and 0x5b is 2, not 18, and the body still runs.
                 if ((dirty and 0x5b) != 18 || !composer.x()) {
-                    val state = source as P0_2
+                    val state = source as P0_2<*>
                     val videoListUi = state.value as VideoListUiState
                     val bl = videoListUi is Loading
                     val c = e0.b_2.C
@@ -273,18 +273,18 @@ class VideoScreenContent(
                             c,
                             false
                         )
-                        val compositionLocalMap = composer.P_2
+                        val compositionLocalMap = composer.P_2()
                         val applyNode = composer.m()
                         val modifierComposed = e0.n_2.c(
                             composer,
                             mod
                         )
                         val setContent = D0.j_2.b
-                        if (composer.a !is S.c_2) {
+                        if (composer.a() !is androidx.compose.runtime.Applier<*>) {
                             S.b_2.n()
                         }
                         composer.W()
-                        if (composer.O_2) {
+                        if (composer.O_2()) {
                             composer.l(setContent)
                         } else {
                             composer.g0()
@@ -300,7 +300,7 @@ class VideoScreenContent(
                             D0.j_2.d
                         )
                         val setCompositionLocalMap = D0.j_2.f
-                        if (composer.O_2 || composer.H() != compositionLocalMap) {
+                        if (composer.O_2() || composer.H() != compositionLocalMap) {
                             l7.j_2.j(
                                 compositionLocalMap,
                                 composer,
@@ -351,18 +351,18 @@ class VideoScreenContent(
                             c,
                             false
                         )
-                        val compositionLocalMap2 = composer.P_2
+                        val compositionLocalMap2 = composer.P_2()
                         val applyNode2 = composer.m()
                         val modifierComposed2 = e0.n_2.c(
                             composer,
                             modifier2
                         )
                         val setContent2 = D0.j_2.b
-                        if (composer.a !is S.c_2) {
+                        if (composer.a() !is androidx.compose.runtime.Applier<*>) {
                             S.b_2.n()
                         }
                         composer.W()
-                        if (composer.O_2) {
+                        if (composer.O_2()) {
                             composer.l(setContent2)
                         } else {
                             composer.g0()
@@ -378,7 +378,7 @@ class VideoScreenContent(
                             D0.j_2.d
                         )
                         val setCompositionLocalMap2 = D0.j_2.f
-                        if (composer.O_2 || composer.H() != compositionLocalMap2) {
+                        if (composer.O_2() || composer.H() != compositionLocalMap2) {
                             l7.j_2.j(
                                 compositionLocalMap2,
                                 composer,
@@ -439,23 +439,23 @@ class VideoScreenContent(
                             composer.S(-1434646868)
                             // The empty-list box fills the size without the padding used by the
                             // loading and failure boxes.
-                            val size: FillElement = androidx.compose.foundation.layout.c_2.b
+                            val size: Modifier = androidx.compose.foundation.layout.c_2.b
                             val measurePolicy3 = C.l_2.d(
                                 c,
                                 false
                             )
-                            val compositionLocalMap3 = composer.P_2
+                            val compositionLocalMap3 = composer.P_2()
                             val applyNode3 = composer.m()
                             val modifierComposed3 = e0.n_2.c(
                                 composer,
                                 size
                             )
                             val setContent3 = D0.j_2.b
-                            if (composer.a !is S.c_2) {
+                            if (composer.a() !is androidx.compose.runtime.Applier<*>) {
                                 S.b_2.n()
                             }
                             composer.W()
-                            if (composer.O_2) {
+                            if (composer.O_2()) {
                                 composer.l(setContent3)
                             } else {
                                 composer.g0()
@@ -471,7 +471,7 @@ class VideoScreenContent(
                                 D0.j_2.d
                             )
                             val setCompositionLocalMap3 = D0.j_2.f
-                            if (composer.O_2 || composer.H() != compositionLocalMap3) {
+                            if (composer.O_2() || composer.H() != compositionLocalMap3) {
                                 l7.j_2.j(
                                     compositionLocalMap3,
                                     composer,
@@ -516,7 +516,7 @@ class VideoScreenContent(
                             composer.S(-1434332714)
                             val b = androidx.compose.foundation.layout.b_2.c(
                                 emptyModifier,
-                                10
+                                10f
                             )
                             // The Context comes from argument, which is valid only in this kind.
                             // SubscriptionListLambda receives the list, the fragment and the

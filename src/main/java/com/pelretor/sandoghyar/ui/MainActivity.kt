@@ -43,46 +43,40 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.DelayedAction
 import app.callbacks.IndexedCallback
-import app.component.ActivityComponents
-import app.component.RetainedComponentViewModel
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ActivityComponents
 import app.contracts.ResultContract
 import app.dao.ActivityMainBinding
 import app.dao.NetworkMonitor
-import app.dao.PersianDateFormatter
-import app.dao.PickerState
 import app.dao.ResultHandler
 import app.databinding.AppBarMainBinding
 import app.di.ComponentHolder
-import app.entrypoints.ActivityEntryPoint
 import app.gestures.LongClickHandler
-import app.hilt.HiltEntryPoint
-import app.hilt.KeyedViewModelFactory
-import app.hilt.ViewModelFactoryProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.longclick.ActionHolder
 import app.longclick.LongClickListener
 import app.lookup.Lookup
 import app.network.NetworkStateCallback
 import app.notice.AlertDialogBuilder
 import app.observers.ObserverAdapter
-import app.purchase.Event
+import ir.cafebazaar.poolakey.entity.PurchaseInfo as Event
 import app.receivers.NetworkChangeReceiver
-import app.recorder.ScreenRecordListener
-import app.recorder.ScreenRecorder
-import app.retained.ViewModelHolder
+import com.hbisoft.hbrecorder.HBRecorderListener as ScreenRecordListener
+import com.hbisoft.hbrecorder.HBRecorder as ScreenRecorder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ViewModelHolder
 import app.runnables.DelayedTask
 import app.support.MultiTypeHandler
 import app.tasks.TypedWrapper
 import app.ui.dialogs.RatingBarClickListener
-import app.ui.util.ActionClickListener
+import app.ui.util.RecordingClickListener as ActionClickListener
 import app.ui.util.AppCountDownTimer
-import app.ui.util.ConnectivityCallback
+import app.ui.util.TwoArgCallback as ConnectivityCallback
 import app.ui.util.ContextAvailableListener
-import app.ui.util.DialogClickListener
+import app.ui.util.ShareDialogListener as DialogClickListener
 import app.ui.util.LoginViewModel
-import app.ui.util.NavigationListener
+import app.ui.util.NavDestinationListener as NavigationListener
 import app.ui.util.ScanCompletedListener
 import app.ui.util.SingleChoiceMode
-import app.ui.util.ViewObserver
+import app.ui.util.ResultCallback as ViewObserver
 import app.util.AppUtils
 import app.widgets.ButtonClickListener
 import app.widgets.SnackbarHelper
@@ -103,8 +97,8 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import navigation.AppBarUpdater
-import navigation.NavigationMenuUpdater
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import subscription.SubscriptionViewModel
 
 class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInterface,
@@ -113,22 +107,26 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     companion object {
         @JvmField
         var statusText = ""
+        const val TAG = "MainActivity"
     }
 
-    lateinit var appBarConfiguration: ActivityMainBinding
+    lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var binding: ActivityMainBinding
     lateinit var navController: NavController
     lateinit var hbRecorder: ScreenRecorder
     var hasPermissions = false
+    @JvmField
     var recordingStartTime: Long = 0
     var exitPending = false
     var mResolver: ContentResolver? = null
+    @JvmField
     var videoUri: Uri? = null
     var dataViewModel: ViewModelHolder? = null
     @JvmField
     @Volatile
     var componentManager: ActivityComponents? = null
     val lock: Any = Any()
+    @JvmField
     var componentCreated: Boolean = false
 
     init {
@@ -144,6 +142,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     val screenRecorderLongClick = LongClickHandler(21)
     val mediaProjectionScreenCaptureLauncher =
         registerForActivityResult(ResultContract(4), IndexedCallback(12, this))
+    @JvmField
     val countDownTimer = AppCountDownTimer(this@MainActivity)
 
     /**
@@ -162,7 +161,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     }
 
     override fun getComponent(): Any {
-        return getComponentManager().getComponent()
+        return getComponentManager().generatedComponent()
     }
 
     override fun onPurchaseFailed(message: String) {
@@ -184,21 +183,16 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
 
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
-        val dependencies = (Lookup.entryPoint(
-            HiltEntryPoint::class.java, this
-        ) as ActivityEntryPoint).viewModelDependencies()
-        val componentBuilder = dependencies.componentBuilder as PersianDateFormatter
-        val viewModelKeys = dependencies.viewModelKeys as Map<*, *>
-        return KeyedViewModelFactory(viewModelKeys, factory, componentBuilder)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
+        return DefaultViewModelFactories.getActivityFactory(this, factory)
     }
 
     /**
      * The recorded file is only published once recording has stopped: on API 29+ with an output
      * Uri by clearing IS_PENDING, otherwise by a media scan of the service's output path.
      */
-    fun onRecordingComplete() {
+    override fun onRecordingComplete() {
         settingsViewModel.recordingState.i(false)
         setRecordingIcon(false)
         stopRecording()
@@ -222,7 +216,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         }
     }
 
-    fun onRecorderError(errorCode: Int, reason: String) {
+    override fun onRecorderError(errorCode: Int, reason: String) {
         Log.d("logTestHBRecorder", "Error: " + errorCode + "  -  " + reason)
         settingsViewModel.recordingState.i(false)
     }
@@ -375,22 +369,15 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     }
 
     override fun onBackPressed() {
-        // carsFragment and requestsFragment pop back to home instead of leaving the activity.
+        // The other bottom-navigation tab pops back to the funds list instead of leaving the activity.
         when (navController.currentDestination?.id) {
-            R.id.homeFragment -> showRatingDialog()
-
-            R.id.locationMapFragment -> showRatingDialog()
+            R.id.fundsFragment -> showRatingDialog()
 
             // back press is ignored on these screens
             2131362667, 2131362470, 2131362504 -> {}
 
-            R.id.carsFragment -> navController.popBackStack(
-                R.id.homeFragment,
-                false
-            )
-
-            R.id.requestsFragment -> navController.popBackStack(
-                R.id.homeFragment,
+            R.id.profileFragment -> navController.popBackStack(
+                R.id.fundsFragment,
                 false
             )
 
@@ -482,7 +469,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         // navController is only assigned inside setupBottomNavigation, so this listener must come
         // after that call.
         navController.addOnDestinationChangedListener(NavigationListener(this))
-        settingsViewModel.settingsResult.observe(this, ObserverAdapter(1, ViewObserver(this, 0)))
+        settingsViewModel.loginState.observe(this, ObserverAdapter(1, ViewObserver(this, 0)))
         networkStatusMonitor.listener = ConnectivityCallback(0, this)
         val recorderLayout: View = (binding.content as AppBarMainBinding).screenRecorderLayout as LinearLayoutCompat
         val longClickHandler = screenRecorderLongClick
@@ -516,7 +503,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         releaseComponent()
         val billingClient = BazaarBilling.billingClient
         BazaarBilling.connection?.let {
-            it.disconnect.invoke()
+            it.disconnect()
         }
 
     }
@@ -641,8 +628,8 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         val configuration = this.appBarConfiguration
 
         val currentDestination = navController.currentDestination
-        val openableLayout = configuration.extra
-        // appBarConfiguration.extra is set to null in setupBottomNavigation, so the drawer branch
+        val openableLayout = configuration.openableLayout
+        // appBarConfiguration has no openable layout (setupBottomNavigation), so the drawer branch
         // is skipped and up navigation always goes through navController.
         return if (openableLayout != null && currentDestination != null && configuration.isTopLevelDestination(
                 currentDestination
@@ -657,7 +644,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     }
 
     fun collapseActionBar() {
-        supportActionBar?.f()
+        supportActionBar?.hide()
     }
 
     fun initViewModel(savedInstanceState: Bundle?) {
@@ -665,32 +652,13 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         // onCreate; the viewModels() delegates and the retained component lookup below need the
         // activity past its base creation.
         super.onCreate(savedInstanceState)
-        if (application is ComponentHolder) {
-            val retainedComponents = getComponentManager().source as ActivityComponents
-            val viewModelOwner = retainedComponents.owner as ComponentActivity
-            val factoryProvider = ViewModelFactoryProvider(1, retainedComponents.source as ComponentActivity)
-            val providerFactory = PickerState(
-                viewModelOwner.viewModelStore,
-                factoryProvider,
-                viewModelOwner.defaultViewModelCreationExtras
-            )
-            val viewModelClass = RetainedComponentViewModel::class
-            // qualifiedName is null for local and anonymous classes, and those cannot be keyed, so
-            // the lookup fails fast here.
-            val canonicalName = viewModelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            // The key uses the same "DefaultKey:" prefix as the default ViewModelProvider key, so
-            // this lookup hits the same stored RetainedComponentViewModel as a plain get of that
-            // class would.
-            val holder = (providerFactory.get(
-                viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-            ) as RetainedComponentViewModel).holder
+        if (application is dagger.hilt.internal.GeneratedComponentManager<*>) {
+            val holder = getComponentManager().savedStateHandleHolder
             dataViewModel = holder
             // The retained holder outlives configuration changes, so the extras are set only once,
             // by the first instance that finds them empty.
-            if (holder.creationExtras == null) {
-                holder.creationExtras = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -699,9 +667,9 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         // super.onDestroy runs here, so onDestroy must keep calling this before it touches
         // billing; dropping the call would leave the activity's own teardown undone.
         super.onDestroy()
-        // Clearing creationExtras on destroy lets the next activity instance fill them again in
-        // initViewModel, because that only assigns them when they are null.
-        dataViewModel?.creationExtras = null
+        // Clearing the holder on destroy lets the next activity instance fill its extras again in
+        // initViewModel, because that only assigns them when it is invalid.
+        dataViewModel?.clear()
     }
 
     /**
@@ -715,34 +683,22 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        // These three destinations are top-level for the app bar, so no up arrow shows on them.
+        // These destinations are top-level for the app bar, so no up arrow shows on them.
         val topLevelDestinations = setOf(
-            R.id.homeFragment, R.id.carsFragment, R.id.requestsFragment
+            R.id.fundsFragment, R.id.profileFragment
         )
         val destinationIds = HashSet<Int>()
         destinationIds.addAll(topLevelDestinations)
-        val configuration = ActivityMainBinding()
-        configuration.content = destinationIds
-        configuration.extra = null
+        val configuration = AppBarConfiguration.Builder(destinationIds).build()
         appBarConfiguration = configuration
-        navController.addOnDestinationChangedListener(
-            AppBarUpdater(
-                this,
-                configuration
-            )
-        )
+        NavigationUI.setupActionBarWithNavController(this, navController, configuration)
         bottomNavigationView.setOnItemSelectedListener(IndexedCallback(
             11, navController
         )
         )
         // The bottom view is held weakly so the listener does not keep it alive after the activity
         // goes.
-        navController.addOnDestinationChangedListener(
-            NavigationMenuUpdater(
-                WeakReference(bottomNavigationView),
-                navController
-            )
-        )
+        NavigationUI.setupWithNavController(bottomNavigationView, navController)
     }
 
     fun showBottomNavigation() {

@@ -148,6 +148,7 @@ final class Json {
                 "max_free_member", c.maxFreeMember,
                 "max_free_member_message", "Free accounts can add " + c.maxFreeMember + " members; buy coins or a subscription for more.",
                 "coin_inventory_message", "A lottery needs " + c.lotteryValue + " coin(s); you have " + u.coins + ".",
+                "lottery_value_message", "Each lottery uses " + c.lotteryValue + " coin(s).",
                 "free_day_subs_done_message", "Your " + c.freeDays + " free days are over.",
                 "manage_stocks_subs_message", "Installment management needs coins or a subscription.",
                 "use_lucky_wheel_subs_message", "The lucky wheel needs coins or a subscription.",

@@ -1,12 +1,12 @@
 package com.pelretor.sandoghyar.data.db;
 
-import app.dao.PersianDateFormatter;
+import app.dao.ListRepository;
 import dao.LotteryDao;
 import dao.AdvertiseDao;
 import dao.MemberDao;
-import app.dao.ActivityMainBinding;
-import app.dao.NetworkMonitor;
-import app.dao.PickerState;
+import app.dao.LotteryRepository;
+import app.dao.SubscriptionState;
+import app.dao.CachedObjectDao;
 
 import androidx.room.RoomDatabase;
 
@@ -14,17 +14,17 @@ import androidx.room.RoomDatabase;
  * Room database that exposes one accessor per DAO. Room generates the implementation.
  */
 public abstract class MyDataBase extends RoomDatabase {
-    public abstract PersianDateFormatter fundDao();
+    public abstract ListRepository fundDao();
 
     public abstract MemberDao memberDao();
 
-    public abstract PickerState cachedObjectDao();
+    public abstract CachedObjectDao cachedObjectDao();
 
-    public abstract NetworkMonitor supportDao();
+    public abstract SubscriptionState supportDao();
 
     public abstract AdvertiseDao advertiseDao();
 
-    public abstract ActivityMainBinding fundActivityDao();
+    public abstract LotteryRepository fundActivityDao();
 
     public abstract LotteryDao lotteryDao();
 }

@@ -2,18 +2,19 @@ package com.pelretor.sandoghyar.data.db;
 
 import app.dao.EntityBinder;
 import app.dao.EntityInsertAdapter;
-import app.dao.PersianDateFormatter;
+import app.dao.ListRepository;
 import dao.LotteryDao;
 import dao.AdvertiseDao;
 import dao.MemberDao;
-import app.dao.ActivityMainBinding;
-import app.dao.NetworkMonitor;
+import app.dao.LotteryRepository;
+import app.dao.SubscriptionState;
 import app.dao.RoomSchemaDelegate;
-import app.dao.PickerState;
+import app.dao.CachedObjectDao;
 
 import androidx.room.InvalidationTracker;
 
-import N1.g_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,19 +26,19 @@ import java.util.Map;
 import java.util.Set;
 
 public final class MyDataBase_Impl extends MyDataBase {
-  public volatile NetworkMonitor _supportDao;
+  public volatile SubscriptionState _supportDao;
 
   public volatile MemberDao _memberDao;
 
   public volatile LotteryDao _lotteryDao;
 
-  public volatile PickerState _cachedObjectDao;
+  public volatile CachedObjectDao _cachedObjectDao;
 
-  public volatile PersianDateFormatter _fundDao;
+  public volatile ListRepository _fundDao;
 
   public volatile AdvertiseDao _advertiseDao;
 
-  public volatile ActivityMainBinding _fundActivityDao;
+  public volatile LotteryRepository _fundActivityDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -48,39 +49,39 @@ public final class MyDataBase_Impl extends MyDataBase {
   }
 
   @Override
-  public final g_2 b() {
+  public final RoomOpenDelegate createOpenDelegate() {
     // Supplies the schema delegate that creates and validates the tables when the database opens.
     return new RoomSchemaDelegate(this);
   }
 
   @Override
-  public final List c(LinkedHashMap autoMigrationSpecsMap) {
+  public final List getAutoMigrations(Map autoMigrationSpecsMap) {
     // Returns an empty list because no auto-migrations are declared.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set e() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map f() {
+  public final Map getRequiredTypeConverters() {
     // Each DAO maps to an empty list, so no DAO needs type converters.
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(NetworkMonitor.class, Collections.emptyList());
+    _typeConvertersMap.put(SubscriptionState.class, Collections.emptyList());
     _typeConvertersMap.put(MemberDao.class, Collections.emptyList());
     _typeConvertersMap.put(LotteryDao.class, Collections.emptyList());
-    _typeConvertersMap.put(PickerState.class, Collections.emptyList());
-    _typeConvertersMap.put(PersianDateFormatter.class, Collections.emptyList());
+    _typeConvertersMap.put(CachedObjectDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ListRepository.class, Collections.emptyList());
     _typeConvertersMap.put(AdvertiseDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ActivityMainBinding.class, Collections.emptyList());
+    _typeConvertersMap.put(LotteryRepository.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final PersianDateFormatter fundDao() {
+  public final ListRepository fundDao() {
     // Double-checked lazy creation. The volatile field makes the instance written inside the lock
     // visible to threads that read it without the lock, so each DAO is built at most once.
     if (_fundDao != null) {
@@ -88,7 +89,7 @@ public final class MyDataBase_Impl extends MyDataBase {
     } else {
       synchronized(this) {
         if(_fundDao == null) {
-          _fundDao = new PersianDateFormatter(this);
+          _fundDao = new ListRepository(this);
         }
         return _fundDao;
       }
@@ -103,10 +104,10 @@ public final class MyDataBase_Impl extends MyDataBase {
       synchronized(this) {
         if(_lotteryDao == null) {
           LotteryDao dao = new LotteryDao();
-          dao.database = this;
+          dao.roomDatabase = this;
           // The int argument picks which entity this adapter binds. Each DAO's number must stay
           // matched to its own table.
-          dao.insertAdapter = new EntityInsertAdapter(1);
+          dao.dispatcher = new EntityInsertAdapter(4);
           _lotteryDao = dao;
         }
         return _lotteryDao;
@@ -122,12 +123,8 @@ public final class MyDataBase_Impl extends MyDataBase {
       synchronized(this) {
         if(_advertiseDao == null) {
           AdvertiseDao dao = new AdvertiseDao();
-          dao.database = this;
-          dao.insertAdapter = new EntityInsertAdapter(2);
-          // Delete and update adapters use separate selector numbers, 0 and 1 here, distinct from
-          // the other DAOs' numbers.
-          dao.deleteAdapter = new EntityBinder(0);
-          dao.updateAdapter = new EntityBinder(1);
+          dao.roomDatabase = this;
+          dao.dispatcher = new EntityInsertAdapter(0);
           _advertiseDao = dao;
         }
         return _advertiseDao;
@@ -143,10 +140,10 @@ public final class MyDataBase_Impl extends MyDataBase {
       synchronized(this) {
         if(_memberDao == null) {
           MemberDao dao = new MemberDao();
-          dao.database = this;
-          dao.insertAdapter = new EntityInsertAdapter(3);
-          dao.deleteAdapter = new EntityBinder(2);
-          dao.updateAdapter = new EntityBinder(3);
+          dao.roomDatabase = this;
+          dao.dispatcher = new EntityInsertAdapter(5);
+          dao.deleteBinder = new EntityBinder(4);
+          dao.updateBinder = new EntityBinder(5);
           _memberDao = dao;
         }
         return _memberDao;
@@ -155,15 +152,19 @@ public final class MyDataBase_Impl extends MyDataBase {
   }
 
   @Override
-  public final ActivityMainBinding fundActivityDao() {
+  public final LotteryRepository fundActivityDao() {
     if (_fundActivityDao != null) {
       return _fundActivityDao;
     } else {
       synchronized(this) {
         if(_fundActivityDao == null) {
-          ActivityMainBinding dao = new ActivityMainBinding();
-          dao.database = this;
-          dao.insertAdapter = new EntityInsertAdapter(4);
+          LotteryRepository dao = new LotteryRepository();
+          dao.roomDatabase = this;
+          dao.dispatcher = new EntityInsertAdapter(2);
+          // Delete and update adapters use separate selector numbers, 0 and 1 here, distinct from
+          // the other DAOs' numbers.
+          dao.deleteBinder = new EntityBinder(0);
+          dao.updateBinder = new EntityBinder(1);
           _fundActivityDao = dao;
         }
         return _fundActivityDao;
@@ -172,13 +173,13 @@ public final class MyDataBase_Impl extends MyDataBase {
   }
 
   @Override
-  public final NetworkMonitor supportDao() {
+  public final SubscriptionState supportDao() {
     if (_supportDao != null) {
       return _supportDao;
     } else {
       synchronized(this) {
         if(_supportDao == null) {
-          _supportDao = new NetworkMonitor(this);
+          _supportDao = new SubscriptionState(this);
         }
         return _supportDao;
       }
@@ -186,16 +187,30 @@ public final class MyDataBase_Impl extends MyDataBase {
   }
 
   @Override
-  public final PickerState cachedObjectDao() {
+  public final CachedObjectDao cachedObjectDao() {
     if (_cachedObjectDao != null) {
       return _cachedObjectDao;
     } else {
       synchronized(this) {
         if(_cachedObjectDao == null) {
-          _cachedObjectDao = new PickerState(this);
+          _cachedObjectDao = new CachedObjectDao(this);
         }
         return _cachedObjectDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Room's generated body: deletes every row of the entity tables (no foreign keys to defer).
+    super.performClear(false, "Fund", "Member", "CachedObjectModel", "SupportMessage", "Advertise", "FundActivity", "Lottery");
+  }
+
+  /**
+   * RoomSchemaDelegate.onOpen hands the connection here: Room's generated delegate calls the
+   * protected internalInitInvalidationTracker, which sets up the table modification log.
+   */
+  public void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

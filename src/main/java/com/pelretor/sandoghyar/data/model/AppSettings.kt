@@ -64,6 +64,8 @@ data class AppSettings(
     val maxFreeMemberMessage: String = "",
     @SerializedName("coin_inventory_message")
     val coinInventoryMessage: String = "",
+    @SerializedName("lottery_value_message")
+    val lotteryValueMessage: String? = null,
     @SerializedName("free_day_subs_done_message")
     val freeDaySubsDoneMessage: String = "",
     @SerializedName("manage_stocks_subs_message")

@@ -2,8 +2,8 @@ package com.pelretor.sandoghyar.data.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.dao.PersianDateFormatter
-import datetime.PersianDateTime
+import persiandate.PersianDateFormatter
+import persiandate.PersianDateTime
 
 import android.os.Parcelable
 

@@ -1,11 +1,11 @@
 package com.pelretor.sandoghyar.ui.fund;
 
-import D6.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import D6.FragmentContextWrapper;
 
-import F6.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Y5.PickerState;
+import androidx.navigation.NavArgsLazy;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,13 +34,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.Fund;
 
-import f4.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.util.LoginViewModel;
 
 import app.fund.ui.AddEditFundFragmentArgs;
 import app.fund.ui.AddEditFundInjector;
-import app.fund.ui.AddFundCoroutine;
 import app.fund.ui.ButtonClickListener;
 import app.fund.ui.DialogShowListener;
 import app.fund.ui.FragmentProducer;
@@ -54,11 +53,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import l7.Intrinsics;
-import l7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import n7.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import v7.CoroutineBuilders;
 import v7.CoroutineDispatchers;
@@ -66,7 +65,7 @@ import v7.CoroutineDispatchers;
 import app.util.AppUtils;
 import app.util.StringUtils;
 
-public final class AddEditFundFragment extends BottomSheetFragment implements ComponentHolder {
+public final class AddEditFundFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -75,28 +74,28 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
 
     public FundAddEditBinding binding;
 
-    public final A2.Lazy fundViewModel$delegate;
-    public final A2.Lazy loginViewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy fundViewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy loginViewModel$delegate;
 
     public AddEditFundFragment() {
 
         final FragmentProducer factoryProducer = new FragmentProducer(this, 4);
         B2.OwnerProducer ownerProducer = new B2.OwnerProducer(3, factoryProducer);
-        X6.LazyValue owner = I3.CommonUtils.lazy(ownerProducer);
-        l7.ClassReference fundClass = Reflection.getOrCreateKotlinClass(FundViewModel.class);
+        kotlin.Lazy owner = I3.CommonUtils.lazy(ownerProducer);
+        kotlin.reflect.KClass fundClass = Reflection.getOrCreateKotlinClass(FundViewModel.class);
         app.fund.ui.LazyOwnerProducer ownerStore = new app.fund.ui.LazyOwnerProducer(owner, 0);
 
         app.fund.ui.LazyOwnerProducer ownerFactory = new app.fund.ui.LazyOwnerProducer(owner, 1);
 
         app.fund.ui.ViewModelFactoryProducer ownerExtras = new app.fund.ui.ViewModelFactoryProducer(this, owner, 0);
 
-        this.fundViewModel$delegate = new A2.Lazy(fundClass, ownerStore, ownerExtras, ownerFactory);
+        this.fundViewModel$delegate = new androidx.lifecycle.ViewModelLazy(fundClass, ownerStore, ownerExtras, ownerFactory);
 
         final FragmentProducer fragmentViewModelStore = new FragmentProducer(this, 0);
-        A2.Lazy lazy0 = new A2.Lazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), fragmentViewModelStore, new FragmentProducer(this, 2), new FragmentProducer(this, 1));
+        androidx.lifecycle.ViewModelLazy lazy0 = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), fragmentViewModelStore, new FragmentProducer(this, 2), new FragmentProducer(this, 1));
 
         this.loginViewModel$delegate = lazy0;
-        this.args = new PickerState(Reflection.getOrCreateKotlinClass(AddEditFundFragmentArgs.class), new FragmentProducer(this, 3));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddEditFundFragmentArgs.class), new FragmentProducer(this, 3));
     }
 
     public final FundViewModel getFundViewModel() {
@@ -107,7 +106,7 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
     public Integer lotteryType;
     public Integer lotteryTime;
     public Integer lotteryHour;
-    public final PickerState args;
+    public final NavArgsLazy args;
 
     @Override
     public final Object generatedComponent() {
@@ -136,7 +135,7 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -292,7 +291,7 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
 
         fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction1));
 
-        fundLiveData = ((LoginViewModel) this.loginViewModel$delegate.getValue()).userState;
+        fundLiveData = ((LoginViewModel) this.loginViewModel$delegate.getValue()).timerState;
         viewLifecycleOwner = this.getViewLifecycleOwner();
 
         StateObserver hFunction2 = new StateObserver(this, 2);
@@ -302,15 +301,15 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
         // Typing in these fields clears any validation error they show.
         TextInputLayout fundNameL = this.binding.fundNameL;
         Intrinsics.checkNotNullExpressionValue("fundNameL", fundNameL);
-        AppUtils.clearErrorOnInput(fundNameL);
+        clearErrorOnInput(fundNameL);
 
         TextInputLayout lotteryTypeL = this.binding.lotteryTypeL;
         Intrinsics.checkNotNullExpressionValue("lotteryTypeL", lotteryTypeL);
-        AppUtils.clearErrorOnInput(lotteryTypeL);
+        clearErrorOnInput(lotteryTypeL);
 
         TextInputLayout lotteryTimeL = this.binding.lotteryTimeL;
         Intrinsics.checkNotNullExpressionValue("lotteryTimeL", lotteryTimeL);
-        AppUtils.clearErrorOnInput(lotteryTimeL);
+        clearErrorOnInput(lotteryTimeL);
 
         String title;
         // Edit mode fills the form from the fund in the arguments; setLotteryType is called so the
@@ -416,7 +415,7 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            contextFixDisabled = a.GetContextFix.isFixDisabled(super.getContext());
+            contextFixDisabled = a.a_2.w(super.getContext());
         }
     }
 
@@ -560,10 +559,9 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
 
                     // The insert status is set to LOADING on the calling thread before the
                     // coroutine starts, so observers see the pending state at once.
-                    fundViewModel.insertStatus.setValue(new X5.Resource(X5.Status.LOADING, null, null));
+                    fundViewModel.insertStatus.setValue(new resource.Resource(resource.ResourceStatus.LOADING, null, null));
 
-                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fundViewModel), CoroutineDispatchers.IO, 0,
-                            new AddFundCoroutine(fundViewModel, name, operator, typeValue, lotteryTimeValue, lotteryHourValue, price, description, null), 2);
+                    fundViewModel.addFund(name, operator, typeValue, lotteryTimeValue, lotteryHourValue, price, description);
                 }
             }
         }
@@ -581,6 +579,50 @@ public final class AddEditFundFragment extends BottomSheetFragment implements Co
         if (!injected) {
             injected = true;
             ((AddEditFundInjector) generatedComponent()).getClass();
+        }
+    }
+
+    /** Sets the sheet's look: a bottom sheet that resizes with the keyboard. */
+    public final void setupStyle() {
+        setStyle(STYLE_NORMAL, R.style.Theme_Funds_BottomSheet);
+    }
+
+    /** Save and submit both save the fund. */
+    public final void onSubmitClick() {
+        saveFund();
+    }
+
+    public final void close() {
+        dismiss();
+    }
+
+    public final void onLotteryTypeSelected(int position) {
+        setLotteryType(position);
+    }
+
+    /** Shows the draw day and hour fields, which a lottery type other than 0 needs. */
+    public final void setupLotteryViews() {
+        this.binding.lotteryTimeL.setVisibility(View.VISIBLE);
+        this.binding.lotteryHourL.setVisibility(View.VISIBLE);
+    }
+
+    /** Typing in the field clears the validation error it shows. */
+    private static void clearErrorOnInput(TextInputLayout layout) {
+        if (layout.getEditText() != null) {
+            layout.getEditText().addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    layout.setError(null);
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                }
+            });
         }
     }
 }

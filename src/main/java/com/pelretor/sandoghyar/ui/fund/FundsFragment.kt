@@ -28,10 +28,10 @@ import com.pelretor.sandoghyar.data.model.Fund
 import com.pelretor.sandoghyar.data.model.remote.ResponseApi
 import com.pelretor.sandoghyar.interfaces.ListItemClickListener
 import com.pelretor.sandoghyar.interfaces.ScreenRecordInterface
-import common.CacheSyncer
+import dagger.hilt.internal.Preconditions as CacheSyncer
 import component.ComponentHolder
 import contracts.ResultContract
-import databinding.FundsFragmentBinding
+import binding.FundsFragmentBinding
 import app.support.MultiTypeHandler
 import factory.ViewModelFactories
 import fix.ContextFix
@@ -41,10 +41,10 @@ import app.fund.ui.FundViewModel
 import app.fund.ui.FundsFragmentClickListener
 import app.fund.ui.FundsFragmentHandler
 import funds.FundsFragmentInjector
-import funds.OpenFundDirection
+import app.fund.ui.FundsToFundMembersAction as OpenFundDirection
 import app.dao.ResultHandler
 import inject.ComponentContextWrapper
-import inject.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import login.FundRequestListener
 import app.ui.util.LoginViewModel
 import app.fund.activity.FundMembersViewModel
@@ -64,9 +64,9 @@ class FundsFragment : Fragment(),
     ListItemClickListener, ComponentHolder {
 
     lateinit var adapter: FundMemberAdapter
-    var binding: FundsFragmentBinding? = null
-    var badgeView: TextView? = null
-    var screenRecordListener: ScreenRecordInterface? = null
+    @JvmField var binding: FundsFragmentBinding? = null
+    @JvmField var badgeView: TextView? = null
+    @JvmField var screenRecordListener: ScreenRecordInterface? = null
 
     var fundListener: PurchaseListener? = null
     var fundCallback: PurchaseFailureListener? = null
@@ -85,13 +85,21 @@ class FundsFragment : Fragment(),
 
     val reportViewModel: FundMembersViewModel by viewModels()
 
-    var funds = listOf<Fund>()
-    var userRole: String = "owner"
-    var cacheTime: Long = 60000
+    @JvmField var funds = listOf<Fund>()
+    @JvmField var userRole: String = "owner"
+    @JvmField var cacheTime: Long = 60000
 
     val permissionLauncher = registerForActivityResult(ResultContract(3), PermissionCallback(22))
 
     var firstLoad = true
+
+    /** Set once the delayed billing start after the first settings load is scheduled. */
+    @JvmField
+    var reserved2 = false
+
+    /** Set when the add/edit sheet reports that a fund was added ("isAdded"). */
+    @JvmField
+    var reserved = false
 
     // ===== MVVM =====
 
@@ -110,7 +118,7 @@ class FundsFragment : Fragment(),
 
         // Fetches are skipped when the fragment-scoped view model already holds a response, such
         // as after a configuration change, so cached funds and ads are reused.
-        if (((fundsListViewModel.funds.value as Resource<*>?)?.data as ResponseApi?) == null) {
+        if (((fundsListViewModel.funds.value as Resource<*>?)?.data as ResponseApi<*>?) == null) {
             // Call Fetch Funds Api
             fundsListViewModel.fetchUserFunds(userRole, cacheTime)
             // Call Ads API
@@ -229,7 +237,7 @@ class FundsFragment : Fragment(),
         binding!!.refreshLayout.setOnRefreshListener(RefreshListener(13, this))
     }
 
-    fun addEditNewFund() {
+    fun onAddFundClick() {
         // Check Display add button
         if ((funds.size >= fundViewModel.settings.maxFreeFund) &&
             !AppUtils.isPremiumRequired(fundViewModel.settings)){
@@ -308,8 +316,8 @@ class FundsFragment : Fragment(),
 
     var contextReady = false
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return ViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
     }
 
     /**

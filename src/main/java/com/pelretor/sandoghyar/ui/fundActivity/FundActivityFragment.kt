@@ -71,13 +71,12 @@ import databinding.FragmentBinding
 import fundactivity.FundActivityFragmentArgs
 import fundactivity.FundActivityFragmentInjector
 import fundactivity.FundActivityState
-import fundactivity.FundActivityViewModel
+import app.fund.activity.FundMembersViewModel as FundActivityViewModel
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import app.graphics.p_2
-import shared.SharedViewModel
+import l0.ColorConstants as p_2
 import theme.Shapes
-import utils.DateUtils
+import app.util.AppUtils as DateUtils
 
 class FundActivityFragment : Fragment(), b_2 {
     private lateinit var binding: FragmentBinding
@@ -85,7 +84,7 @@ class FundActivityFragment : Fragment(), b_2 {
     private var hiltContext: h_2? = null
     private var injected = false
     private var disableGetContext = false
-    private val viewModel: SharedViewModel by activityViewModels()
+    private val viewModel: FundActivityViewModel by viewModels()
 
 
 
@@ -97,7 +96,7 @@ class FundActivityFragment : Fragment(), b_2 {
 
     private var userRole = "owner"
 
-    private val fundActivitiesUrl = "http://www.fundapp.example/api/fund_activities"
+    private val fundActivitiesUrl = System.getProperty("backend.url")?.let { it + "fund_activities" } ?: "http://www.fundapp.example/api/fund_activities"
 
 
     /**
@@ -148,8 +147,8 @@ class FundActivityFragment : Fragment(), b_2 {
 
     @Composable
     fun renderScreen() {
-        // The screen state starts over on every composition of the screen
-        stateViewModel.state.value = FundActivityState.INIT
+        // The screen state starts over each time the screen enters composition
+        remember { stateViewModel.state.value = FundActivityState.INIT }
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
         val activityState = stateViewModel.fundActivities.collectAsState()
@@ -549,7 +548,7 @@ class FundActivityFragment : Fragment(), b_2 {
                         R.id.addMemberFragment -> {
 
                             findNavController().navigate(
-                                R.id.addMemberFragment, null,
+                                R.id.addMemberFragment, bundleOf("fund" to navArgs.fund),
                                 navOptions {
                                     // Uses the same back-stack rules as the add-fund action, so
                                     // going back lands on this screen.
@@ -591,6 +590,9 @@ class FundActivityFragment : Fragment(), b_2 {
         // postValue can be called from any thread, and observers receive the name asynchronously,
         // not during this call.
         viewModel.fundName.postValue( navArgs.fund.name )
+        // The sync asks this screen's address with the user's role.
+        viewModel.fundActivitiesUrl = fundActivitiesUrl
+        viewModel.userRole = userRole
         this.binding = binding
         return this.binding.root as FrameLayout
     }
@@ -646,10 +648,10 @@ class FundActivityFragment : Fragment(), b_2 {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return n7.a_2.u(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

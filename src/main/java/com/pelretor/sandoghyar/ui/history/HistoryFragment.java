@@ -1,60 +1,58 @@
 package com.pelretor.sandoghyar.ui.history;
 
-import di.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import di.HiltContextWrapper;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.adapter.FundMemberAdapter;
 
 import views.HistoryBinding;
-import app.dao.PersianDateFormatter;
-import app.dao.PickerState;
+import views.EmptyStateBinding;
+import androidx.navigation.NavArgsLazy;
 
-import util.ArrayUtils;
-import util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import util.StateChangeHandler;
 
 import contexts.ContextUtils;
 
 import guards.Preconditions;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import observers.ObserverAdapter;
 
-import com.google.android.gms.internal.measurement.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.pelretor.sandoghyar.R;
 import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.data.model.Member;
 import com.pelretor.sandoghyar.interfaces.ListItemClickListener;
 import com.pelretor.sandoghyar.interfaces.ScreenRecordInterface;
 
-import shared.LoginViewModel;
+import app.ui.util.LoginViewModel;
 import app.ui.util.SingleChoiceMode;
 
-import lists.MemberListAdapter;
 
 import app.navargs.HistoryFragmentArgs;
 import navargs.HistoryFragmentEntryPoint;
 import navargs.LotteryConfirmListener;
-import app.navargs.LotteryWinnerFragmentArgs;
+import app.navargs.ActionHistoryFragmentToLotteryWinnerFragment;
 
 import lambdas.FragmentLambda;
 
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import factory.FactoryHelper;
 
-import alert.AlertParams;
 
 import dialog.AlertDialogBuilder;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import holder.ValueHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import sorting.ItemSorter;
 
@@ -82,9 +80,9 @@ import java.util.List;
  * Fragment listing a fund's members, sorted, with an empty-state message when the fund has none;
  * tapping a member card can open that member's lottery winner screen.
  */
-public final class HistoryFragment extends Fragment implements ListItemClickListener, ComponentHolder {
+public final class HistoryFragment extends Fragment implements ListItemClickListener, GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public HistoryBinding binding;
     public FundMemberAdapter adapter;
     public ScreenRecordInterface screenRecordListener;
@@ -96,18 +94,18 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
     public boolean contextFixDisabled;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ValueHolder viewModel;
-    public final PickerState fundViewModel;
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy fundViewModel;
 
     public HistoryFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         FragmentLambda storeProducer = new FragmentLambda(this, 17);
         FragmentLambda extrasProducer = new FragmentLambda(this, 18);
         FragmentLambda factoryProducer = new FragmentLambda(this, 19);
-        this.viewModel = new ValueHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Navigation arguments are read lazily through this holder, so getValue() must not be
         // called before the fragment has its arguments.
-        this.fundViewModel = new PickerState(Reflection.getOrCreateKotlinClass(HistoryFragmentArgs.class), new FragmentLambda(this, 20));
+        this.fundViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HistoryFragmentArgs.class), new FragmentLambda(this, 20));
         new ArrayList<>();
     }
 
@@ -119,7 +117,7 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -157,14 +155,14 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
      */
     public final void updateLotteryStatus(Member member, boolean z) {
         if (member.getLotteryId() != null) {
-            NavController navController = NavigationHelper.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             HistoryFragmentArgs value = (HistoryFragmentArgs) fundViewModel.getValue();
             Long lotteryId = member.getLotteryId();
             Intrinsics.checkNotNull(lotteryId);
             long longValue = lotteryId;
             Fund fund = value.fund;
             Intrinsics.checkNotNullParameter("fund", fund);
-            navController.navigate(new LotteryWinnerFragmentArgs(fund, longValue, z));
+            navController.navigate(new ActionHistoryFragmentToLotteryWinnerFragment(fund, longValue, z));
         }
     }
 
@@ -188,7 +186,7 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
         HiltContextWrapper wrapper = this.contextWrapper;
         // Throws if the fragment is reattached to a different activity than its cached wrapper was
         // built for.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -205,7 +203,7 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
         int i = R.id.inner;
         View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.inner);
         if (findChildViewById != null) {
-            PersianDateFormatter bind = PersianDateFormatter.bind(findChildViewById);
+            EmptyStateBinding bind = EmptyStateBinding.bind(findChildViewById);
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
@@ -249,17 +247,15 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
                 updateLotteryStatus(member, false);
             } else {
                 AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-                AlertParams params = (AlertParams) builder.params;
-                params.icon = R.drawable.winner;
-                params.title = params.context.getText(R.string.draw_lottery);
-                params.message = params.context.getText(R.string.are_you_sure);
+                builder.setIcon(R.drawable.winner);
+                builder.setTitle(R.string.draw_lottery);
+                builder.setMessage(R.string.are_you_sure);
                 // The positive button hands the member to this listener; the dialog itself does
                 // not navigate.
                 LotteryConfirmListener listener = new LotteryConfirmListener(this, member, 0);
                 builder.setPositiveButton(R.string.yes, listener);
                 SingleChoiceMode mode = new SingleChoiceMode(4);
-                params.negativeButtonText = params.context.getText(R.string.cancel);
-                params.negativeButtonListener = mode;
+                builder.setNegativeButton(R.string.cancel, mode);
                 builder.show();
             }
         }
@@ -292,18 +288,18 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
         } else {
             ((RecyclerView) historyBinding.recyclerView).setAdapter(
                     fundMemberAdapter);
-            MemberListAdapter listAdapter = adapter;
+            FundMemberAdapter listAdapter = adapter;
             if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
-                PickerState fundState = fundViewModel;
+                NavArgsLazy fundState = fundViewModel;
                 // A sorted copy is submitted, so the order in the navigation arguments stays as it
                 // is.
-                List sortedWith = CollectionUtils.sortedWith(
-                        ArrayUtils.asList(((HistoryFragmentArgs) fundState.getValue()).members),
+                List sortedWith = CollectionsKt.sortedWith(
+                        ArraysKt.asList(((HistoryFragmentArgs) fundState.getValue()).members),
                         new ItemSorter(8));
-                listAdapter.differ.submitList(sortedWith, null);
+                listAdapter.c.b(sortedWith, null);
                 // Emptiness is judged from the unsorted array; the same members feed both the list
                 // and this check.
                 if (((HistoryFragmentArgs) fundState.getValue()).members.length == 0) {
@@ -312,13 +308,13 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((LinearLayoutCompat) ((PersianDateFormatter) binding1.inner).emptyLayout).setVisibility(View.VISIBLE);
+                        ((LinearLayoutCompat) ((EmptyStateBinding) binding1.inner).emptyLayout).setVisibility(View.VISIBLE);
                         HistoryBinding binding3 = binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            ((TextView) ((PersianDateFormatter) binding3.inner).emptyText).setText(getResources().getString(
+                            ((TextView) ((EmptyStateBinding) binding3.inner).emptyText).setText(getResources().getString(
                                     R.string.no_any_transaction));
                         }
                     }
@@ -328,7 +324,7 @@ public final class HistoryFragment extends Fragment implements ListItemClickList
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((LinearLayoutCompat) ((PersianDateFormatter) binding1.inner).emptyLayout).setVisibility(View.GONE);
+                        ((LinearLayoutCompat) ((EmptyStateBinding) binding1.inner).emptyLayout).setVisibility(View.GONE);
                     }
                 }
                 LiveData loginState = ((LoginViewModel) viewModel.getValue()).loginState;

@@ -9,8 +9,8 @@ import guards.Preconditions;
 
 import scaffold.ScaffoldKt;
 
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composables.ComposableLambdaImpl;
 import composables.ComposableLambdaKt;
@@ -39,11 +39,11 @@ import app.fund.activity.FragmentComposeDispatcher;
 
 import lambdas.FragmentLambda;
 
-import shared.LoginViewModel;
+import app.ui.util.LoginViewModel;
 
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import factory.FactoryHelper;
 
@@ -59,7 +59,7 @@ public final class InvitationFragment extends Fragment implements ComponentHolde
     public boolean contextFixDisabled;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ValueHolder viewModel;
+    public final androidx.lifecycle.ViewModelLazy<LoginViewModel> viewModel;
 
     public InvitationFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
@@ -68,7 +68,7 @@ public final class InvitationFragment extends Fragment implements ComponentHolde
         FragmentLambda factoryProducer = new FragmentLambda(this, 23);
         // The view model is created lazily through the producers on first getValue(), not in the
         // constructor.
-        this.viewModel = new ValueHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class InvitationFragment extends Fragment implements ComponentHolde
         composer.startRestartGroup(186597250);
         ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                 ComposableLambdaKt.composableLambda(704385088, new InvitationContentLambda(this, 1), composer), composer, 0, 12582912, 131071);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when the group reads no state, so there is nothing to restart.
         if (scope != null) {
-            scope.block = new FragmentComposeDispatcher(changed, 1, this);
+            scope.updateScope(a0.d_2.bridge(new FragmentComposeDispatcher(changed, 1, this)));
         }
     }
 

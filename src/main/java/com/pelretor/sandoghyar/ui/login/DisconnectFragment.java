@@ -2,7 +2,6 @@ package com.pelretor.sandoghyar.ui.login;
 
 import listeners.DisconnectListener;
 
-import databind.DataBindingUtil;
 
 import app.tasks.TypedWrapper;
 
@@ -13,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
 import bindings.DisconnectBinding;
@@ -29,6 +27,8 @@ public final class DisconnectFragment extends Fragment {
     public DisconnectBinding binding;
     public boolean handled;
     public final TypedWrapper backPressHandler = new TypedWrapper(15, false);
+    /** The retry action: shows the progress dialog of a connection check. */
+    public final DisconnectListener client = new DisconnectListener(6, this);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -42,9 +42,8 @@ public final class DisconnectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         View view = layoutInflater.inflate(R.layout.fragment_disconnect, viewGroup, false);
-        DisconnectBinding bind = (DisconnectBinding) DataBindingUtil.mapper.getDataBinder(view, R.layout.fragment_disconnect);
+        DisconnectBinding bind = DisconnectBinding.bind(view);
         this.binding = bind;
         // A null binding means the layout did not map to DisconnectBinding, and this throws.
         if (bind == null) {

@@ -7,11 +7,11 @@ import components.ComponentHolder;
 
 import guards.Preconditions;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import providers.ProviderLambda;
 
-import app.dao.PickerState;
+import androidx.navigation.NavArgsLazy;
 
 import contexts.ContextUtils;
 
@@ -43,13 +43,13 @@ import lambdas.FactoryLambda;
 import app.login.EnterPasswordArgs;
 import app.login.EnterPasswordClickListener;
 import password.EnterPasswordEntryPoint;
-import password.EnterPasswordViewModel;
+import app.login.LoginViewModel;
 
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import factory.FactoryHelper;
 
@@ -65,21 +65,21 @@ public final class EnterPasswordFragment extends Fragment implements ComponentHo
     public boolean contextFixDisabled;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ValueHolder viewModel;
-    public final PickerState passwordViewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public final NavArgsLazy passwordViewModel;
     public String userRole;
 
     public EnterPasswordFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 25);
         // The view-model owner comes from ownerProducer and is resolved lazily, so the store is
         // not the fragment's own.
-        LazyHolder lazyOwner = Preconditions.lazy(new ProviderLambda(9, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnterPasswordViewModel.class);
+        Lazy lazyOwner = Preconditions.lazy(new ProviderLambda(9, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         LazyLambda storeProducer = new LazyLambda(lazyOwner, 12);
         LazyLambda extrasProducer = new LazyLambda(lazyOwner, 13);
         FactoryLambda factoryProducer = new FactoryLambda(this, lazyOwner, 6);
-        this.viewModel = new ValueHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.passwordViewModel = new PickerState(Reflection.getOrCreateKotlinClass(EnterPasswordArgs.class), new FragmentLambda(this, 24));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.passwordViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterPasswordArgs.class), new FragmentLambda(this, 24));
         // The default, replaced in onViewCreated by the stored role.
         this.userRole = "owner";
     }
@@ -120,6 +120,11 @@ public final class EnterPasswordFragment extends Fragment implements ComponentHo
      */
     public final EnterPasswordArgs getPasswordViewModel() {
         return (EnterPasswordArgs) passwordViewModel.getValue();
+    }
+
+    /** The screen's navigation arguments (mobile, inviteCode), as the click and result handlers read them. */
+    public final EnterPasswordArgs getArgs() {
+        return getPasswordViewModel();
     }
 
     public final void initializeComponentContext() {

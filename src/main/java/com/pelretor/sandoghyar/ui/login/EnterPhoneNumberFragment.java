@@ -65,21 +65,21 @@ public final class EnterPhoneNumberFragment extends Fragment implements b_2 {
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final A2.b_2 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public String phoneNumber;
     public final TextChangeWatcher phoneTextWatcher;
 
     public EnterPhoneNumberFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 26);
-        X6.e_2 ownerLazy = g_2.A(new BindingProvider(10, ownerProducer));
-        l7.e_2 viewModelClass = w_2.a(LoginViewModel.class);
+        kotlin.Lazy ownerLazy = g_2.A(new BindingProvider(10, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = w_2.a(LoginViewModel.class);
         ProviderLookup storeProducer = new ProviderLookup(ownerLazy, 14);
         ProviderLookup extrasProducer = new ProviderLookup(ownerLazy, 15);
         FactoryLookup factoryProducer = new FactoryLookup(this, ownerLazy, 7);
         // The view model is created lazily on first getValue(). Its store, extras and factory all
         // come from the same owner lazy, so every fragment using that owner shares one
         // LoginViewModel.
-        viewModel$delegate = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Starts empty so that submitPhoneNumber can always read a non-null value before the first
         // submit.
         phoneNumber = "";
@@ -145,7 +145,7 @@ public final class EnterPhoneNumberFragment extends Fragment implements b_2 {
             l_2.f("number", number);
             // Expects "09" followed by nine digits
             if (number.length() == 0 ? true : Pattern.matches("09\\d{9}", number)) {
-                B_2 result = ((LoginViewModel) viewModel$delegate.getValue()).checkPhoneNumber(phoneNumber);
+                B_2 result = ((LoginViewModel) viewModel$delegate.getValue()).login(phoneNumber);
                 // Observed with the view lifecycle so the handler is removed when the view is
                 // destroyed, not when the fragment is.
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

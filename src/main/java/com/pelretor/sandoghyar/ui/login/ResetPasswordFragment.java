@@ -7,7 +7,7 @@ import F6.b_2;
 
 import I3.g_2;
 
-import Y5.r;
+import androidx.navigation.NavArgsLazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,20 +55,20 @@ public final class ResetPasswordFragment extends Fragment implements b_2 {
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final A2.b_2 viewModel$delegate;
-    public final r args;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public final NavArgsLazy args;
 
     public ResetPasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 28);
-        X6.e_2 ownerLazy = g_2.A(new BindingProvider(11, ownerProducer));
-        l7.e_2 viewModelClass = w_2.a(LoginViewModel.class);
+        kotlin.Lazy ownerLazy = g_2.A(new BindingProvider(11, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = w_2.a(LoginViewModel.class);
         ProviderLookup storeProducer = new ProviderLookup(ownerLazy, 16);
         ProviderLookup extrasProducer = new ProviderLookup(ownerLazy, 17);
         FactoryLookup factoryProducer = new FactoryLookup(this, ownerLazy, 8);
-        viewModel$delegate = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Arguments are resolved lazily through r. They are read in onViewCreated, not in the
         // constructor, because they aren't available yet at construction time.
-        args = new r(w_2.a(FundDetailState.class), new FragmentProvider(this, 27));
+        args = new NavArgsLazy(w_2.a(FundDetailState.class), new FragmentProvider(this, 27));
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ResetPasswordFragment extends Fragment implements b_2 {
             l_2.n("binding");
             throw null;
         }
-        r navArgs = args;
+        NavArgsLazy navArgs = args;
         // The arguments are read twice through the same lazy holder. Both reads give the same
         // state.
         FundDetailState titleArgs = (FundDetailState) navArgs.getValue();

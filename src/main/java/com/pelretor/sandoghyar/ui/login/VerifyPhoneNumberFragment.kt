@@ -19,25 +19,32 @@ import com.pelretor.sandoghyar.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentVerifyPhoneNumberBinding
+import bindings.FragmentVerifyPhoneNumberBinding
 
-import login.VerifyPhoneNumberFragmentArgs
-import login.VerifyPhoneNumberViewModel
+import app.login.VerifyPhoneArgs as VerifyPhoneNumberFragmentArgs
+import app.login.LoginViewModel as VerifyPhoneNumberViewModel
 
-import network.NetworkResult
+import app.login.VerifyPhoneResultHandler
 
 import java.util.Locale
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.login.VerifyPhoneClickListener
+import app.login.verifyCodeCoroutine
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
+
 @AndroidEntryPoint
-class VerifyPhoneNumberFragment : Fragment() {
-    private lateinit var binding: FragmentVerifyPhoneNumberBinding
+class VerifyPhoneNumberFragment : Fragment(), GeneratedComponentManager<Any> {
+    lateinit var binding: FragmentVerifyPhoneNumberBinding
 
     // ViewModel اختصاصی برای تأیید کد
-    private val viewModel: VerifyPhoneNumberViewModel by viewModels()
+    val viewModel: VerifyPhoneNumberViewModel by viewModels()
 
     // آرگومان‌های مرحله قبل (مثل شماره تماس)
-    private val args: VerifyPhoneNumberFragmentArgs by navArgs()
-    private var timer: CountDownTimer? = null
+    val args: VerifyPhoneNumberFragmentArgs by navArgs()
+    @JvmField var timer: CountDownTimer? = null
     // متغیر برای نگهداری نقش کاربر
     private var userRole: String = "owner"
 
@@ -67,54 +74,14 @@ class VerifyPhoneNumberFragment : Fragment() {
             // توقف لودینگ
             binding.progressBar.visibility = View.GONE
             binding.notifiction1.visibility = View.GONE
-            when (result) {
-                is NetworkResult.Loading -> {
-                }
-                is NetworkResult.Success -> {
-                    val profileResponse = result.data
-                    // دریافت/بروزرسانی نقش کاربر
-                    val role = profileResponse.role
-                    // A blank or null role from the server leaves both the stored role and
-                    // userRole unchanged.
-                    if (!role.isNullOrBlank()) {
-                        requireContext().getSharedPreferences("com.pelretor.sandoghyar", Context.MODE_PRIVATE)
-                            .edit { putString("USER_ROLE", role) }
-                        userRole = role
-                    }
-                    // Only "customer" leaves for the login activity and finishes the host; every
-                    // other role, null included, goes to the main screen.
-                    if (role == "customer") {
-                        findNavController().navigate(R.id.action_global_to_loginActivity)
-
-                        // بستن کل صفحه میزبان (Activity)
-                        requireActivity().finish()
-                    }else{
-                    // با موفقیت وارد شد، به صفحه اصلی برو
-                    val action = VerifyPhoneNumberFragmentDirections.actionVerifyToMain()
-                    findNavController().navigate(action)}
-                }
-
-                is NetworkResult.Error -> {
-                    binding.coverUi.visibility =View.VISIBLE
-                    val data : String? = result.exception.message
-                    // A null exception message gets a fixed server-connection text instead.
-                    binding.notifictionTitle1.text = if(data == null) "مشکلی در برقراری ارتباط سرور بوجود آمده است" else data
-                    binding.coverUi.visibility = View.GONE
-                    binding.retryHyperLinkItem.visibility= View.VISIBLE
-                    // Retry restarts the countdown only; it sends no new code.
-                    binding.retryHyperLinkItem.setOnClickListener {
-                        startCountdown()
-                        timer?.start()
-                    }
-                    // خطا، یه پیام نمایش بده
-                }
-
-            }
+            // The reply goes to the code screen's handler: on success it stores the token and the
+            // phone and opens the set-password screen.
+            VerifyPhoneResultHandler(this, 0).invoke(result)
         }
 
 
         // ۳. دریافت شماره موبایل از آرگومان‌ها و نمایش آن
-        val phoneNumber = args.phoneNumber
+        val phoneNumber = args.phone
         binding.verifyPhoneMessage.text = "لطفا کد ارسالی به شماره تماس $phoneNumber را وارد نمایید. "
 
         // Verification fires once the PIN reaches exactly 4 characters; the observer clears the
@@ -124,7 +91,7 @@ class VerifyPhoneNumberFragment : Fragment() {
                     // لزوماً فوکوس باید روی فیلدی باشد که مقدار آن عوض شده
                     hideKeyboard()
                     binding.progressBar.visibility = View.VISIBLE
-                    viewModel.verifyUser(value)
+                    viewModel.viewModelScope.launch { verifyCodeCoroutine(viewModel, args.phone, value, userRole, args.inviteCode ?: "") }
             }
 
         }
@@ -139,7 +106,7 @@ class VerifyPhoneNumberFragment : Fragment() {
         // The button hides itself until onFinish sets showResend again.
         binding.resendCode.setOnClickListener {
             it.visibility = View.GONE
-            viewModel.resendCode(args.phoneNumber.toString())
+            VerifyPhoneClickListener(this, 0).onClick(it)
 
             startCountdown()
             timer?.start()
@@ -199,4 +166,61 @@ class VerifyPhoneNumberFragment : Fragment() {
         }
     }
 
+
+    // Seconds left before the code can be sent again, as the resend handler and the tick timer
+    // (AppCountDownTimer kind 1) count them.
+    @JvmField var remainingSeconds = countdownSeconds
+
+    /** Restarts the countdown after a resend; the caller starts the new timer. */
+    fun showTimer() {
+        timer?.cancel()
+        startCountdown()
+    }
+
+    /** The countdown is over: the code may be sent again. */
+    fun onCountdownFinished() {
+        binding.showResend = true
+    }
+
+    // Hilt wiring, as the Java fragments of the app do it: the fragment's component, the context
+    // wrapper its views are inflated with, and Hilt's view-model factory behind viewModels().
+    @Volatile
+    private var componentManager: D6.f_2? = null
+    private var componentContext: D6.h_2? = null
+    private var disableGetContextFix = false
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(this) {
+                if (componentManager == null) {
+                    componentManager = D6.f_2(this)
+                }
+            }
+        }
+        return componentManager!!.b()
+    }
+
+    override fun getContext(): Context? {
+        // Before attach, with no base context ever seen, report null like a plain fragment.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initComponentContext()
+        return componentContext
+    }
+
+    private fun initComponentContext() {
+        if (componentContext == null) {
+            componentContext = D6.h_2(super.getContext(), this)
+            disableGetContextFix = a.a_2.w(super.getContext())
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(D6.h_2(inflater, this))
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = n7.a_2.u(this, super.defaultViewModelProviderFactory)
 }

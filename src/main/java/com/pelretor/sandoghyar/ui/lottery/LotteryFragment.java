@@ -3,15 +3,15 @@ package com.pelretor.sandoghyar.ui.lottery;
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
 
-import hiltcomponents.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.Preconditions;
 
-import app.dao.PersianDateFormatter;
-import app.dao.PickerState;
+import persiandate.PersianDateFormatter;
+import androidx.navigation.NavArgsLazy;
 
-import collections.ArrayUtils;
-import collections.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -50,7 +50,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.example.mylib.LuckyWheelView;
 import com.example.mylib.PielView;
-import com.google.android.gms.internal.measurement.ContextUtils;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelretor.sandoghyar.data.model.Fund;
@@ -61,8 +61,7 @@ import billing.BazaarBilling;
 
 import app.ui.util.LoginViewModel;
 
-import alert.AlertDialog;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.fund.ui.FundViewModel;
 import app.fund.ui.OwnerFactoryProducer;
@@ -76,20 +75,22 @@ import java.util.concurrent.TimeUnit;
 
 import app.login.FragmentAccessor;
 
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.lottery.DialogAction;
 import app.lottery.LotteryClickListener;
 import app.lottery.LotteryFragmentArgs;
 import app.lottery.LotteryFragment_GeneratedInjector;
-import app.lottery.LotteryLaunchTask;
 import app.lottery.LotteryListener;
 import app.lottery.LotteryObserver;
 import app.lottery.LotteryTimer;
 import app.lottery.LotteryViewModel;
-import app.lottery.SaveWinnerAction;
-import app.lottery.TrialLotteryAction;
+import app.lottery.SaveWinnerActionKt;
+import app.lottery.TrialLotteryActionKt;
+import app.lottery.ShowRecordDialogActionKt;
 
 import hiltlifecycle.HiltInternal;
 
@@ -101,24 +102,25 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
 import anim.SimpleAnimatorListener;
-import confetti.ConfettiOption;
-import confetti.ConfettiParty;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.PartyFactory;
 import contextfix.ContextChecks;
-import countdown.CountdownTicker;
 import dialog.AlertDialogBuilder;
 import dispatch.MainDispatchers;
-import emitter.BurstConfig;
-import lazy.LazyValue;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import kotlin.Lazy;
 import observers.ObserverAdapter;
 import persiandate.PersianDateTime;
+import com.pelretor.sandoghyar.R;
 import producers.IndexedProducer;
 import resource.Resource;
 import resource.ResourceStatus;
-import scheduling.BackgroundScheduler;
 import app.util.AppUtils;
 import utils.LotteryOptions;
-import viewbinding.ViewLookup;
-import viewmodel.LazyViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 import wheel.WheelItem;
 
 /**
@@ -127,7 +129,7 @@ import wheel.WheelItem;
  * arguments is the single source of truth: wheel slots, wheel item colours and the winner index
  * all refer to positions in it, so it must not be reordered while the fragment is shown.
  */
-public final class LotteryFragment extends Fragment implements ComponentHolder {
+public final class LotteryFragment extends Fragment implements GeneratedComponentManager {
    public volatile ComponentManager componentManager;
    public FragmentLotteryBinding binding;
    public MediaPlayer spinSound;
@@ -137,7 +139,7 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
    public long selectedMemberId;
    public boolean musicEnabled;
    public boolean spinning;
-   public ConfettiParty confettiParty;
+   public Party confettiParty;
    public boolean showingConfirm;
    public AlertDialog confirmDialog;
    public ScreenRecordInterface screenRecordListener;
@@ -145,9 +147,9 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
    public boolean hasContextWrapper;
    public final Object lock = new Object();
    public boolean injected = false;
-   public final LazyViewModel userViewModel;
-   public final LazyViewModel lotteryViewModel;
-   public final PickerState argsViewModel;
+   public final ViewModelLazy userViewModel;
+   public final ViewModelLazy lotteryViewModel;
+   public final NavArgsLazy argsViewModel;
    public int roundCount;
    public final ArrayList wheelItems;
    public boolean useLuckyWheel;
@@ -155,22 +157,22 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
    public long startTimeMillis;
 
    public LotteryFragment() {
-      ClassReference userClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+      KClass userClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
       FragmentAccessor userStoreProducer = new FragmentAccessor(this, 1);
       FragmentAccessor userExtrasProducer = new FragmentAccessor(this, 2);
       FragmentAccessor userFactoryProducer = new FragmentAccessor(this, 3);
-      this.userViewModel = new LazyViewModel(userClass, userStoreProducer, userFactoryProducer, userExtrasProducer);
+      this.userViewModel = new ViewModelLazy(userClass, userStoreProducer, userFactoryProducer, userExtrasProducer);
       FragmentAccessor fundOwnerProducer = new FragmentAccessor(this, 5);
       Preconditions.lazy(new IndexedProducer(13, fundOwnerProducer));
       Reflection.getOrCreateKotlinClass(FundViewModel.class);
       FragmentAccessor lotteryOwnerProducer = new FragmentAccessor(this, 6);
-      LazyValue lotteryOwner = Preconditions.lazy(new IndexedProducer(14, lotteryOwnerProducer));
-      ClassReference lotteryClass = Reflection.getOrCreateKotlinClass(LotteryViewModel.class);
+      Lazy lotteryOwner = Preconditions.lazy(new IndexedProducer(14, lotteryOwnerProducer));
+      KClass lotteryClass = Reflection.getOrCreateKotlinClass(LotteryViewModel.class);
       OwnerStoreProducer lotteryStoreProducer = new OwnerStoreProducer(lotteryOwner, 20);
       OwnerStoreProducer lotteryExtrasProducer = new OwnerStoreProducer(lotteryOwner, 21);
       OwnerFactoryProducer lotteryFactoryProducer = new OwnerFactoryProducer(this, lotteryOwner, 10);
-      this.lotteryViewModel = new LazyViewModel(lotteryClass, lotteryStoreProducer, lotteryFactoryProducer, lotteryExtrasProducer);
-      this.argsViewModel = new PickerState(Reflection.getOrCreateKotlinClass(LotteryFragmentArgs.class), new FragmentAccessor(this, 4));
+      this.lotteryViewModel = new ViewModelLazy(lotteryClass, lotteryStoreProducer, lotteryFactoryProducer, lotteryExtrasProducer);
+      this.argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LotteryFragmentArgs.class), new FragmentAccessor(this, 4));
       this.roundCount = 10;
       this.wheelItems = new ArrayList<>();
       this.useLuckyWheel = true;
@@ -251,8 +253,8 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       this.selectedMemberId = member.getId();
       int status = this.getArgs().fund.getStatus();
       ResourceStatus loading = ResourceStatus.LOADING;
-      LazyViewModel lotteryLazy = this.lotteryViewModel;
-      LazyViewModel userLazy = this.userViewModel;
+      ViewModelLazy lotteryLazy = this.lotteryViewModel;
+      ViewModelLazy userLazy = this.userViewModel;
       // Status 1 records the winner with member names and draw details, status 0 runs the trial
       // action and sets retrying, and any other status records nothing but still shows the winner
       // card.
@@ -260,7 +262,7 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
          if (status == 1) {
             // The subscriber flag is true when billing callbacks are registered, even if the user
             // record says otherwise.
-            boolean subscribed = !BazaarBilling.connectCallbacks.isEmpty() || ((LoginViewModel) userLazy.getValue()).user.isSubscriber();
+            boolean subscribed = !BazaarBilling.connectCallbacks.isEmpty() || ((LoginViewModel) userLazy.getValue()).settings.isSubscriber();
             Member[] members = this.getArgs().members;
             StringBuilder builder = new StringBuilder();
             builder.append("");
@@ -285,15 +287,15 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
             // Winner state is set to loading on the calling thread before the IO coroutine starts,
             // so observers see loading before any result.
             viewModel.winnerState.setValue(new Resource(loading, null, null));
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new SaveWinnerAction(viewModel, member, subscribed, memberNames, lotteryWith, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatchers.main, 0, (Function2) (scope, c) -> SaveWinnerActionKt.saveWinnerAction(viewModel, member, subscribed, memberNames, lotteryWith, (Continuation) c), 2);
          }
       } else {
          LotteryViewModel viewModel = (LotteryViewModel) lotteryLazy.getValue();
          long fundId = this.getArgs().fund.getId();
          MutableLiveData loadingData = new MutableLiveData();
          loadingData.setValue(new Resource(loading, null, null));
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new TrialLotteryAction(viewModel, fundId, loadingData, null), 2);
-         ((LoginViewModel) userLazy.getValue()).retrying = true;
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatchers.main, 0, (Function2) (scope, c) -> TrialLotteryActionKt.trialLotteryAction(viewModel, fundId, loadingData, (Continuation) c), 2);
+         ((LoginViewModel) userLazy.getValue()).isRetrying = true;
       }
       Member winner = this.getArgs().members[index];
       // Starting the same party twice layers two bursts of confetti on the winner screen.
@@ -317,7 +319,7 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       animator.setDuration(500L);
       animator.addListener(new SimpleAnimatorListener(2));
       animator.start();
-      Animation animation = AnimationUtils.loadAnimation(this.getContext(), 2130772026);
+      Animation animation = AnimationUtils.loadAnimation(this.getContext(), R.anim.winner_pulse);
       this.binding.winnerCard.startAnimation(animation);
       this.binding.winnerCard.setOnClickListener(new LotteryClickListener(this, 3));
       // Cancelling here stops the wheel timer from firing again when the wheel reports its
@@ -358,11 +360,10 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       }
       AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
       String title = this.getResources().getString(2132017586);
-      AlertParams params = (AlertParams) builder.params;
-      params.title = title;
-      params.icon = ContextUtils.getDrawable(this.requireContext(), 2131231107);
-      params.message = this.getString(2132017585);
-      params.cancelable = false;
+      builder.setTitle(title);
+      builder.setIcon(ContextCompat.getDrawable(this.requireContext(), 2131231107));
+      builder.setMessage(this.getString(2132017585));
+      builder.setCancelable(false);
       builder.setPositiveButton(this.getString(2132017586), new DialogAction(this, 0));
       builder.setNegativeButton(this.getString(2132017243), new DialogAction(this, 1));
       this.confirmDialog = builder.show();
@@ -389,71 +390,71 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       // Holds the ID of the view being looked up, so when a lookup fails the exception names the
       // first missing view, not the last in the list.
       int missingId = 2131362027;
-      TextView countdownText = (TextView) ViewLookup.findChildViewById(view, 2131362027);
+      TextView countdownText = (TextView) ViewBindings.findChildViewById(view, 2131362027);
       if (countdownText != null) {
          missingId = 2131362037;
-         AppCompatImageView wheelPointer = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131362037);
+         AppCompatImageView wheelPointer = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362037);
          if (wheelPointer != null) {
             missingId = 2131362042;
-            View dimBackground = ViewLookup.findChildViewById(view, 2131362042);
+            View dimBackground = ViewBindings.findChildViewById(view, 2131362042);
             if (dimBackground != null) {
                missingId = 2131362044;
-               TextView dateText = (TextView) ViewLookup.findChildViewById(view, 2131362044);
+               TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362044);
                if (dateText != null) {
                   missingId = 2131362240;
-                  KonfettiView konfettiView = (KonfettiView) ViewLookup.findChildViewById(view, 2131362240);
+                  KonfettiView konfettiView = (KonfettiView) ViewBindings.findChildViewById(view, 2131362240);
                   if (konfettiView != null) {
                      missingId = 2131362265;
                      // Some views are looked up only to check that the layout contains them; they
                      // are not stored in the binding.
-                     if ((ImageView) ViewLookup.findChildViewById(view, 2131362265) != null) {
+                     if ((ImageView) ViewBindings.findChildViewById(view, 2131362265) != null) {
                         missingId = 2131362277;
-                        TextView scheduleText = (TextView) ViewLookup.findChildViewById(view, 2131362277);
+                        TextView scheduleText = (TextView) ViewBindings.findChildViewById(view, 2131362277);
                         if (scheduleText != null) {
                            missingId = 2131362282;
-                           if ((TextView) ViewLookup.findChildViewById(view, 2131362282) != null) {
+                           if ((TextView) ViewBindings.findChildViewById(view, 2131362282) != null) {
                               missingId = 2131362268;
-                              if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131362268) != null) {
+                              if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362268) != null) {
                                  missingId = 2131362286;
-                                 LuckyWheelView luckyWheel = (LuckyWheelView) ViewLookup.findChildViewById(view, 2131362286);
+                                 LuckyWheelView luckyWheel = (LuckyWheelView) ViewBindings.findChildViewById(view, 2131362286);
                                  if (luckyWheel != null) {
                                     missingId = 2131362365;
-                                    FloatingActionButton musicButton = (FloatingActionButton) ViewLookup.findChildViewById(view,
+                                    FloatingActionButton musicButton = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                           2131362365);
                                     if (musicButton != null) {
                                        missingId = 2131362511;
-                                       FloatingActionButton secondaryButton = (FloatingActionButton) ViewLookup.findChildViewById(view,
+                                       FloatingActionButton secondaryButton = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                              2131362511);
                                        if (secondaryButton != null) {
                                           missingId = 2131362550;
-                                          MaterialButton startButton = (MaterialButton) ViewLookup.findChildViewById(view,
+                                          MaterialButton startButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                                 2131362550);
                                           if (startButton != null) {
                                              missingId = 2131362623;
-                                             CountdownView countdownView = (CountdownView) ViewLookup.findChildViewById(view,
+                                             CountdownView countdownView = (CountdownView) ViewBindings.findChildViewById(view,
                                                    2131362623);
                                              if (countdownView != null) {
                                                 missingId = 2131362624;
-                                                LinearLayout autoLotteryLayout = (LinearLayout) ViewLookup.findChildViewById(view,
+                                                LinearLayout autoLotteryLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                       2131362624);
                                                 if (autoLotteryLayout != null) {
                                                    missingId = 2131362626;
-                                                   TextView fundNameText = (TextView) ViewLookup.findChildViewById(view,
+                                                   TextView fundNameText = (TextView) ViewBindings.findChildViewById(view,
                                                          2131362626);
                                                    if (fundNameText != null) {
                                                       missingId = 2131362648;
-                                                      TextView trialText = (TextView) ViewLookup.findChildViewById(view,
+                                                      TextView trialText = (TextView) ViewBindings.findChildViewById(view,
                                                             2131362648);
                                                       if (trialText != null) {
                                                          missingId = 2131362690;
-                                                         if ((ImageView) ViewLookup.findChildViewById(view, 2131362690)
+                                                         if ((ImageView) ViewBindings.findChildViewById(view, 2131362690)
                                                                != null) {
                                                             missingId = 2131362692;
-                                                            ConstraintLayout winnerCard = (ConstraintLayout) ViewLookup.findChildViewById(view,
+                                                            ConstraintLayout winnerCard = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                   2131362692);
                                                             if (winnerCard != null) {
                                                                missingId = 2131362693;
-                                                               TextView winnerNameText = (TextView) ViewLookup.findChildViewById(view,
+                                                               TextView winnerNameText = (TextView) ViewBindings.findChildViewById(view,
                                                                      2131362693);
                                                                if (winnerNameText != null) {
                                                                   ConstraintLayout root = (ConstraintLayout) view;
@@ -549,13 +550,13 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       if (this.musicEnabled) {
          this.binding.musicButton.setImageResource(2131231131);
       } else {
-         this.binding.musicButton.setImageResource(2130865);
+         this.binding.musicButton.setImageResource(R.drawable.ic_music_off);
       }
       this.binding.musicButton.setOnClickListener(new LotteryClickListener(this, 2));
       // The wheel data is rebuilt on every resume; clear() keeps items from being added twice
       // after a pause and resume.
       if (this.useLuckyWheel) {
-         List members = ArrayUtils.toList(this.getArgs().members);
+         List members = ArraysKt.toList(this.getArgs().members);
          ArrayList items = this.wheelItems;
          items.clear();
          int[] colors = this.getResources().getIntArray(2130903040);
@@ -711,14 +712,13 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       int memberCount = this.getArgs().members.length;
       LoginViewModel userModel = (LoginViewModel) this.userViewModel.getValue();
       String fundName = this.getArgs().fund.getName();
-      userModel.title.setValue(fundName);
-      List colors = Lists.listOf(new Integer[]{16572810, 16740973, 16003181, 11832815});
+      userModel.mutableResult.setValue(fundName);
+      List colors = CollectionsKt.listOf(new Integer[]{16572810, 16740973, 16003181, 11832815});
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      BurstConfig burst = new BurstConfig();
-      // duration is 100 ms, so rate is 100 / 100 / 1000 = 0.001.
-      burst.rate = (burst.duration = unit.convert(100L, unit)) / 100 / 1000.0F;
-      ConfettiOption option = new ConfettiOption(0.3);
-      this.confettiParty = new ConfettiParty(colors, option, burst);
+      EmitterConfig burst = new Emitter(100L, unit).max(100);
+      // 100 pieces within 100 ms, from the middle of the screen at 30% of its height.
+      Position.Relative option = new Position.Relative(0.5, 0.3);
+      this.confettiParty = new PartyFactory(burst).spread(360).colors(colors).setSpeedBetween(0.0F, 30.0F).position(option).build();
       // The trial notice is shown only for status 0, the same status that makes showWinner run the
       // trial action instead of saving a winner.
       if (this.getArgs().fund.getStatus() == 0) {
@@ -761,25 +761,8 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
          }
          this.binding.scheduleText.setText(schedule);
          CountdownView countdownView = this.binding.countdownView;
-         // Any running ticker is stopped first, so the view never has two tickers updating it.
-         CountdownTicker oldTicker = countdownView.ticker;
-         if (oldTicker != null) {
-            oldTicker.stop();
-            countdownView.ticker = null;
-         }
-         long interval;
-         // With milliseconds shown the view ticks every 10 ms, otherwise once per second.
-         if (countdownView.countdown.showMillisecond) {
-            countdownView.updateShow(15000L);
-            interval = 10L;
-         } else {
-            interval = 1000L;
-         }
-         CountdownTicker ticker = new CountdownTicker(countdownView, interval);
-         countdownView.ticker = ticker;
-         synchronized (ticker) {
-            ticker.start(ticker.millisInFuture);
-         }
+         // start() stops a running countdown first, so the view never has two tickers updating it.
+         countdownView.start(15000L);
          this.binding.countdownView.setOnCountdownEndListener(new LotteryListener(this));
       } else {
          this.binding.autoLotteryLayout.setVisibility(8);
@@ -788,13 +771,12 @@ public final class LotteryFragment extends Fragment implements ComponentHolder {
       PersianDateFormatter formatter = new PersianDateFormatter("l j F Y", 6);
       String today = formatter.format(new PersianDateTime());
       this.binding.dateText.setText(today);
-      LiveData updates = ((LoginViewModel) this.userViewModel.getValue()).updates;
+      LiveData updates = ((LoginViewModel) this.userViewModel.getValue()).recordingState;
       LifecycleOwner updatesOwner = this.getViewLifecycleOwner();
       updates.observe(updatesOwner, new ObserverAdapter(10, new LotteryObserver(this, 1)));
-      BackgroundScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
       // Launched in a new main-thread scope rather than the view lifecycle scope, so it is not
       // cancelled when the view is destroyed.
-      CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatchers.main), null, 0, new LotteryLaunchTask(this, null), 3);
+      CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatchers.main), null, 0, (Function2) (scope, c) -> ShowRecordDialogActionKt.showRecordDialogAction(this, (Continuation) c), 3);
    }
 
    /**

@@ -9,9 +9,9 @@ import injection.FragmentContextWrapper;
 
 import injectioncore.ComponentHolder;
 
-import core.OwnerLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.dao.PickerState;
+import androidx.navigation.NavArgsLazy;
 
 import contracts.PickContactContract;
 
@@ -39,20 +39,22 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.data.model.Member;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.BaseFragment;
 
 import app.ui.util.LoginViewModel;
-import main.SimpleDialogListener;
+import app.ui.util.SingleChoiceMode;
 
 import java.util.regex.Pattern;
 
 import app.login.FragmentAccessor;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.fund.AddEditMemberClickListener;
 import app.fund.AddEditMemberDialogClickListener;
@@ -67,7 +69,7 @@ import app.fund.UpdateMemberCoroutine;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import viewmodels.Lazy;
+import kotlin.Lazy;
 
 import functions.FunctionWrapper;
 
@@ -84,7 +86,6 @@ import contextfix.ContextUtils;
 
 import dialog.AlertDialogBuilder;
 
-import alert.AlertParams;
 
 import confirm.ConfirmClickListener;
 
@@ -93,7 +94,7 @@ import text.StringUtils;
 import resource.Resource;
 import resource.ResourceStatus;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog-style fragment that adds a member to a fund or edits the member passed in its arguments;
@@ -108,23 +109,23 @@ public final class AddEditMemberFragment extends BaseFragment implements Compone
     public boolean injected = false;
     public final Lazy memberViewModel;
     public final Lazy settingsViewModel;
-    public final PickerState args;
+    public final NavArgsLazy args;
     public final ActivityResultLauncher pickContactLauncher;
 
     public AddEditMemberFragment() {
         FragmentAccessor ownerAccessor = new FragmentAccessor(this, 17);
-        OwnerLazy ownerLazy = HiltUtils.lazy(new FunctionWrapper(17, ownerAccessor));
-        ClassReference memberViewModelClass = Reflection.getOrCreateKotlinClass(MemberViewModel.class);
+        Lazy ownerLazy = HiltUtils.lazy(new FunctionWrapper(17, ownerAccessor));
+        KClass memberViewModelClass = Reflection.getOrCreateKotlinClass(MemberViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 24);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 25);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 12);
-        this.memberViewModel = new Lazy(memberViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        ClassReference settingsViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        this.memberViewModel = new ViewModelLazy(memberViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         FragmentAccessor settingsStoreProducer = new FragmentAccessor(this, 13);
         FragmentAccessor settingsExtrasProducer = new FragmentAccessor(this, 14);
         FragmentAccessor settingsFactoryProducer = new FragmentAccessor(this, 15);
-        this.settingsViewModel = new Lazy(settingsViewModelClass, settingsStoreProducer, settingsFactoryProducer, settingsExtrasProducer);
-        this.args = new PickerState(Reflection.getOrCreateKotlinClass(AddEditMemberFragmentArgs.class), new FragmentAccessor(this, 16));
+        this.settingsViewModel = new ViewModelLazy(settingsViewModelClass, settingsStoreProducer, settingsFactoryProducer, settingsExtrasProducer);
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddEditMemberFragmentArgs.class), new FragmentAccessor(this, 16));
         ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new PickContactContract(4), new ResultCallback(21, this));
         Intrinsics.checkNotNullExpressionValue("registerForActivityResult(...)", registerForActivityResult);
         this.pickContactLauncher = registerForActivityResult;
@@ -437,11 +438,10 @@ public final class AddEditMemberFragment extends BaseFragment implements Compone
         if (this.getArgs().fund.getSize() >= this.getArgs().fund.getMaxSize() && this.getArgs().member == null) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireContext());
             String title = this.getString(2132017274);
-            AlertParams params = (AlertParams) alertDialogBuilder.params;
-            params.title = title;
-            params.message = this.getString(2132017448);
+            alertDialogBuilder.setTitle(title);
+            alertDialogBuilder.setMessage(this.getString(2132017448));
             alertDialogBuilder.setPositiveButton(this.getString(2132017625), new AddEditMemberDialogClickListener(this, 1));
-            alertDialogBuilder.setNegativeButton(this.getString(2132017242), new SimpleDialogListener(5));
+            alertDialogBuilder.setNegativeButton(this.getString(2132017242), new SingleChoiceMode(5));
             alertDialogBuilder.show();
             return;
         }
@@ -463,14 +463,14 @@ public final class AddEditMemberFragment extends BaseFragment implements Compone
                         // The state is set to LOADING before the background coroutine starts, so
                         // observers see loading before any result arrives.
                         viewModel.updateState.i(new Resource(status, null, null));
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new UpdateMemberCoroutine(viewModel, memId, phone, name, null), 2);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, (Function2) (scope, c) -> new UpdateMemberCoroutine(viewModel, memId, phone, name).invoke((Continuation) c), 2);
                     }
                 } else {
                     MemberViewModel viewModel = (MemberViewModel) viewModelLazy.getValue();
                     Fund fund = this.getArgs().fund;
                     Intrinsics.checkNotNullParameter("fund", fund);
                     viewModel.insertState.i(new Resource(status, null, null));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new AddMemberCoroutine(viewModel, fund, phone, name, null), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, (Function2) (scope, c) -> new AddMemberCoroutine(viewModel, fund, phone, name).invoke((Continuation) c), 2);
                 }
             } else {
                 currentBinding = this.binding;
@@ -500,10 +500,9 @@ public final class AddEditMemberFragment extends BaseFragment implements Compone
     public final void showConfirmDialog(Member member) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireActivity());
         String title = this.getString(2132017379);
-        AlertParams params = (AlertParams) alertDialogBuilder.params;
-        params.title = title;
-        params.message = this.getString(2132017380, member.getFullName());
-        params.cancelable = false;
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(this.getString(2132017380, member.getFullName()));
+        alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setPositiveButton(this.getString(2132017627), new ConfirmClickListener(this, member, 1));
         alertDialogBuilder.setNegativeButton(this.getString(2132017242), new AddEditMemberDialogClickListener(this, 0));
         alertDialogBuilder.show();

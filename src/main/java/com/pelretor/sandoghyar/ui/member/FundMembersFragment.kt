@@ -4,11 +4,11 @@ import actions.FundMembersClickListenerList
 import app.adapter.CheckChangeListener
 import adapter.LotteryTypeSelectorListener
 import app.adapter.PaymentMemberAdapter
-import adapter.SelectedMembersAdapter
+import app.adapter.SelectMemberAdapter as SelectedMembersAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import app.fund.PaymentStatusDialog
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +30,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import bindings.DialogSelectMembersBinding
-import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
@@ -42,13 +41,13 @@ import com.pelretor.sandoghyar.interfaces.ListItemClickListener
 import com.pelretor.sandoghyar.interfaces.ScreenRecordInterface
 import config.GlobalConstants
 import dagger.hilt.android.AndroidEntryPoint
-import date.PersianDateTime
+import persiandate.PersianDateTime
 import app.ui.dialogs.FundTypeSaveListener
 import app.ui.dialogs.InstallmentToggleListener
 import app.ui.dialogs.LotteryStartListener
 import app.ui.dialogs.MembersDialogClickListener
 import app.fund.ui.FragmentMenuProvider
-import fundscreen.FundViewModel
+import app.fund.ui.FundViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -61,41 +60,53 @@ import app.fund.FundMembersFragmentArgs
 import memberlist.FundMembersFragmentDirections
 import app.fund.FundMembersResultListener
 import app.fund.FundMembersScrollListener
-import memberlist.LotterySettingCallback
+import app.fund.FundMembersActionListener as LotterySettingCallback
 import app.fund.MemberViewModel
 import app.fund.SelectMembersConfirmListener
 import selection.SelectedMembersCallback
 import subscription.DialogButtonListener
 import app.ui.util.LoginViewModel
 import app.support.FragmentFundMembersBinding
-import support.LimitedAccessDialog
+import app.support.MultiTypeHandler as LimitedAccessDialog
 import app.util.AppUtils
-import app.dao.ActivityMainBinding
 import views.BottomSheetLotterySettingBinding
 import views.MemberPaymentListener
 import views.SubscriptionOptionCallback
 import widget.MessageDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgsLazy
+import dagger.hilt.internal.GeneratedComponentManager
 
 @AndroidEntryPoint
-class FundMembersFragment : Fragment(), ListItemClickListener {
+class FundMembersFragment : Fragment(), ListItemClickListener, GeneratedComponentManager<Any> {
 
     lateinit var binding: FragmentFundMembersBinding
+
+    // The lazies behind two delegates below, under the names the Java listeners of this screen
+    // read: the fund view model (fundViewModelDelegate, fragmentLazy) and the navigation
+    // arguments (navArgsLazy).
+    @JvmField val fundViewModelDelegate: Lazy<FundViewModel> = viewModels<FundViewModel>()
+    @JvmField val fragmentLazy: Lazy<FundViewModel> = fundViewModelDelegate
+    @JvmField val navArgsLazy: NavArgsLazy<FundMembersFragmentArgs> = navArgs<FundMembersFragmentArgs>()
+
+    /** Set when the add-member screen reports a new member ("addNewMemberRequest"). */
+    @JvmField var isFundAdded = false
 
     val subscriptionViewModel: LoginViewModel by activityViewModels()
     val membersViewModel: MemberViewModel by viewModels()
     val lotteryViewModel: FundMembersViewModel by viewModels()
-    val lotteryStateViewModel: FundViewModel by viewModels()
-    val args: FundMembersFragmentArgs by navArgs()
+    val lotteryStateViewModel: FundViewModel by fundViewModelDelegate
+    val args: FundMembersFragmentArgs by navArgsLazy
 
     lateinit var fund: Fund
-    var members: List<Member> = emptyList()
-    var membersAdapter: PaymentMemberAdapter? = null
+    @JvmField var members: List<Member> = emptyList()
+    @JvmField var adapter: PaymentMemberAdapter? = null
     var refreshPending = false
-    var screenRecordListener: ScreenRecordInterface? = null
-    var alertDialog: AlertDialog? = null
+    @JvmField var screenRecordListener: ScreenRecordInterface? = null
+    @JvmField var alertDialog: AlertDialog? = null
 
-    var lastUpdateTime: Long = 0
-    var userRole: String = "owner"
+    @JvmField var lastUpdateTime: Long = 0
+    @JvmField var userRole: String = "owner"
     var cacheTime: Long = 60000
     var viewInitialized = false
     lateinit var selectMembersDialog: BottomSheetDialog
@@ -136,8 +147,8 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
         binding = FragmentFundMembersBinding.inflate(inflater, container, false)
         // The flag keeps the lottery dialog from opening again when the view is recreated for the
         // same fragment instance, such as on return from another destination. Without it, every
-        // recreation would show the dialog again while openLotterySetting stays true.
-        if (args.openLotterySetting && !viewInitialized) {
+        // recreation would show the dialog again while isNewFund stays true.
+        if (args.isNewFund && !viewInitialized) {
             viewInitialized = true
             showLotteryDialog()
         }
@@ -151,9 +162,9 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
 
         // The adapter takes the userRole read in onCreate. If the stored role changes, the adapter
         // does not see it until the view is built again.
-        membersAdapter = PaymentMemberAdapter(requireContext(), userRole, fund.isInstallManageActive, this)
+        adapter = PaymentMemberAdapter(requireContext(), userRole, fund.isInstallManageActive, this)
 
-        binding.rvMembers.adapter = membersAdapter
+        binding.rvMembers.adapter = adapter
         binding.fabCall.setOnClickListener(FundMembersClickListener(this, 0))
         binding.fabLottery.setOnClickListener(FundMembersClickListener(this, 4))
         binding.tvWinning.setOnClickListener(FundMembersClickListener(this, 5))
@@ -200,7 +211,7 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
     }
 
     fun showPremiumDialog(message: String, action: String) {
-        LimitedAccessDialog('\u0000', 8).show(requireContext(), message, g1_2(this, 19, action))
+        LimitedAccessDialog('\u0000', 8).showMessageDialog(requireContext(), message, SubscriptionOptionCallback(this, 19, action))
     }
 
     fun showSubscriptionOptions(message: String, action: String) {
@@ -374,6 +385,10 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
         val fundToggleState = Ref.BooleanRef()
 
         dialogBinding.switchMangeInstail.isChecked = fund.isInstallManageActive
+        // The fund-type switch shows the current type; only-paid-can-win needs installment
+        // management, as InstallmentToggleListener keeps it when the first switch moves.
+        dialogBinding.switchFundType.isChecked = fund.type == 1
+        dialogBinding.switchOnlyPaidCanWin.isEnabled = fund.isInstallManageActive
 
         dialogBinding.switchMangeInstail.setOnCheckedChangeListener(
             InstallmentToggleListener(
@@ -428,7 +443,7 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
     fun showSelectMembersDialog(justSelect: Boolean) {
         // Only members with isWin == 0 can be selected. If there are none, the message dialog at
         // the end is shown instead.
-        val list = members?.filter { it.isWin == 0 }
+        val list = members?.filterTo(ArrayList()) { it.isWin == 0 }
         if (list != null && list.isNotEmpty()) {
             // The dialog is created again on every call. Because the field is lateinit, reading it
             // before the first call throws.
@@ -459,7 +474,7 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
             allSelected = true
 
             selectedMembersAdapter = SelectedMembersAdapter(
-                requireContext(), fund.isInstallManageActive, SelectedMembersCallback(list, dialogBinding, this)
+                list, SelectedMembersCallback(list, dialogBinding, this)
             )
 
             // When only paid members can win, every candidate whose isPaid is not 2 is deselected,
@@ -478,7 +493,6 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
             val selected = list.filter { it.isSelected }
             dialogBinding.tvSelectedCount.text = getString(2132017453, selected.size.toString())
 
-            selectedMembersAdapter.members = list
             selectedMembersAdapter.notifyDataSetChanged()
 
             dialogBinding.checkSelectAll.isChecked = allSelected
@@ -514,7 +528,7 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
     fun showPaymentDialog(member: Member) {
         // The payment dialog opens only for unpaid members. Pending or paid members are ignored.
         if (member.isPaid == 0) {
-            a_2.L(requireContext(), member, layoutInflater, MemberPaymentListener(member, this))
+            PaymentStatusDialog.show(requireContext(), member, layoutInflater, MemberPaymentListener(member, this))
         }
     }
 
@@ -572,6 +586,7 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        initComponentContext()
         // The host activity must implement ScreenRecordInterface. Otherwise this cast throws
         // ClassCastException when the fragment is attached.
         screenRecordListener = context as ScreenRecordInterface
@@ -592,11 +607,11 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
                             subscriptionViewModel.settings
                         )
                     ) {
-                        a_2.L(
+                        PaymentStatusDialog.show(
                             requireContext(),
                             member,
                             layoutInflater,
-                            ActivityMainBinding(member, this@FundMembersFragment)
+                            MemberPaymentListener(member, this@FundMembersFragment)
                         )
                     } else {
                         showPremiumDialog(
@@ -645,6 +660,48 @@ class FundMembersFragment : Fragment(), ListItemClickListener {
 
         }
     }
+
+    // Hilt wiring, as the Java fragments of the app do it: the fragment's component, the context
+    // wrapper its views are inflated with, and Hilt's view-model factory behind viewModels().
+    @Volatile
+    private var componentManager: D6.f_2? = null
+    private var componentContext: D6.h_2? = null
+    private var disableGetContextFix = false
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(this) {
+                if (componentManager == null) {
+                    componentManager = D6.f_2(this)
+                }
+            }
+        }
+        return componentManager!!.b()
+    }
+
+    override fun getContext(): Context? {
+        // Before attach, with no base context ever seen, report null like a plain fragment.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initComponentContext()
+        return componentContext
+    }
+
+    private fun initComponentContext() {
+        if (componentContext == null) {
+            componentContext = D6.h_2(super.getContext(), this)
+            disableGetContextFix = a.a_2.w(super.getContext())
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(D6.h_2(inflater, this))
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = n7.a_2.u(this, super.defaultViewModelProviderFactory)
 
     companion object {
         @JvmStatic

@@ -5,8 +5,8 @@ import injection.FragmentContextWrapper;
 
 import injectioncore.ComponentHolder;
 
-import app.dao.ActivityMainBinding;
-import app.dao.PickerState;
+import databinding.InstallmentManagementBinding;
+import androidx.navigation.NavArgsLazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,31 +26,30 @@ import com.pelretor.sandoghyar.interfaces.ListItemClickListener;
 
 import base.BaseFragment;
 
-import recycler.DiffListAdapter;
 
 import java.util.List;
 
 import app.login.FragmentAccessor;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import members.InstallmentManagementEntryPoint;
 import app.fund.InstallmentManagementFragmentArgs;
 
 import factory.HiltFactory;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import adapter.MemberListAdapter;
+import app.adapter.PaymentMemberAdapter;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentKt;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import checks.HiltUtils;
 
@@ -64,11 +63,11 @@ public final class InstallmentManagementFragment extends BaseFragment implements
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
-    public ActivityMainBinding binding;
-    public MemberListAdapter adapter;
+    public InstallmentManagementBinding binding;
+    public PaymentMemberAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final PickerState installmentViewModel = new PickerState(Reflection.getOrCreateKotlinClass(InstallmentManagementFragmentArgs.class), new FragmentAccessor(this, 25));
+    public final NavArgsLazy installmentViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InstallmentManagementFragmentArgs.class), new FragmentAccessor(this, 25));
 
     @Override
     public final Object component() {
@@ -137,7 +136,7 @@ public final class InstallmentManagementFragment extends BaseFragment implements
                         missingId = 2131362636;
                         if (ViewBindings.findChildViewById(view, 2131362636) != null) {
                             ConstraintLayout root;
-                            binding = new ActivityMainBinding(root = (ConstraintLayout) view, recyclerView, phoneTv);
+                            binding = new InstallmentManagementBinding(root = (ConstraintLayout) view, recyclerView, phoneTv);
                             return root;
                         }
                     }
@@ -159,7 +158,7 @@ public final class InstallmentManagementFragment extends BaseFragment implements
         Intrinsics.checkNotNullParameter("view", view);
         Intrinsics.checkNotNullParameter("item", items);
         Member member = (Member) items;
-        FragmentExtensions.setFragmentResult(this, "paidInstallment", Bundles.bundleOf(new KeyValuePair("member", member)));
+        FragmentKt.setFragmentResult(this, "paidInstallment", BundleKt.bundleOf(new Pair("member", member)));
         dismiss();
     }
 
@@ -167,19 +166,19 @@ public final class InstallmentManagementFragment extends BaseFragment implements
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ActivityMainBinding currentBinding = this.binding;
+        InstallmentManagementBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        PickerState argsLazy = this.installmentViewModel;
+        NavArgsLazy argsLazy = this.installmentViewModel;
         // Reads the first element, so the arguments must hold at least one member or this throws.
         String stringsDescription = ((InstallmentManagementFragmentArgs) argsLazy.getValue()).members[0].getPhone();
         ((TextView) currentBinding.phoneTv).setText(stringsDescription);
         Context mContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue("requireContext(...)", mContext);
-        MemberListAdapter memberAdapter = this.adapter = new MemberListAdapter(mContext, "member", true, this);
+        PaymentMemberAdapter memberAdapter = this.adapter = new PaymentMemberAdapter(mContext, "member", true, this);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,15 +186,15 @@ public final class InstallmentManagementFragment extends BaseFragment implements
         }
 
         ((RecyclerView) currentBinding.recyclerView).setAdapter(memberAdapter);
-        DiffListAdapter listAdapter = this.adapter;
+        g2.D_2 listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAapter");
             throw null;
         }
-        List members = ArrayUtils.toList(((InstallmentManagementFragmentArgs) argsLazy.getValue()).members);
+        List members = ArraysKt.toList(((InstallmentManagementFragmentArgs) argsLazy.getValue()).members);
         // The list is handed to the diff-based adapter, which works out the changes from the
         // previous list.
-        listAdapter.differ.submitList(members, null);
+        listAdapter.c.b(members, null);
     }
 
     public final void initializeComponentContext() {

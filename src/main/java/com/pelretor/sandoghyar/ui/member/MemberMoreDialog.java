@@ -5,9 +5,9 @@ import D6.h_2;
 
 import F6.b_2;
 
-import X6.e_2;
+import kotlin.Lazy;
 
-import Y5.r;
+import androidx.navigation.NavArgsLazy;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,7 +19,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import observers.ObserverAdapter;
 
@@ -33,7 +34,7 @@ import f4.g_2;
 import app.ui.util.LoginViewModel;
 import app.ui.util.SingleChoiceMode;
 
-import h.i;
+import androidx.appcompat.app.AlertDialog;
 
 import app.login.FragmentAccessor;
 
@@ -60,28 +61,28 @@ public final class MemberMoreDialog extends g_2 implements b_2 {
     public boolean hasBaseContext;
     public volatile f_2 componentManager;
     public MemberMoreDialogBinding binding;
-    public i dialog;
+    public AlertDialog dialog;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final A2.b_2 memberViewModel;
-    public final A2.b_2 ownerViewModel;
-    public final r settingsViewModel;
+    public final ViewModelLazy memberViewModel;
+    public final ViewModelLazy ownerViewModel;
+    public final NavArgsLazy settingsViewModel;
 
     public MemberMoreDialog() {
         FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 0);
         // The member view model is scoped to a lazily resolved owner.
-        e_2 owner = I3.g_2.A(new OwnerProducer(21, ownerProvider));
-        l7.e_2 memberViewModelClass = w_2.a(MemberViewModel.class);
+        Lazy owner = I3.g_2.A(new OwnerProducer(21, ownerProvider));
+        kotlin.reflect.KClass memberViewModelClass = w_2.a(MemberViewModel.class);
         FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(owner, 2);
         FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(owner, 3);
         FundMemberFactory factoryProducer = new FundMemberFactory(this, owner, 16);
-        memberViewModel = new A2.b_2(memberViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        l7.e_2 ownerViewModelClass = w_2.a(LoginViewModel.class);
+        memberViewModel = new ViewModelLazy(memberViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        kotlin.reflect.KClass ownerViewModelClass = w_2.a(LoginViewModel.class);
         FragmentAccessor ownerStore = new FragmentAccessor(this, 26);
         FragmentAccessor ownerExtras = new FragmentAccessor(this, 27);
         FragmentAccessor ownerFactory = new FragmentAccessor(this, 28);
-        ownerViewModel = new A2.b_2(ownerViewModelClass, ownerStore, ownerFactory, ownerExtras);
-        settingsViewModel = new r(w_2.a(MemberMoreDialogArgs.class), new FragmentAccessor(this, 29));
+        ownerViewModel = new ViewModelLazy(ownerViewModelClass, ownerStore, ownerFactory, ownerExtras);
+        settingsViewModel = new NavArgsLazy(w_2.a(MemberMoreDialogArgs.class), new FragmentAccessor(this, 29));
     }
 
     // Lazily creates the component manager used for injection.
@@ -111,7 +112,7 @@ public final class MemberMoreDialog extends g_2 implements b_2 {
     }
 
     @Override
-    public final W_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -252,11 +253,10 @@ public final class MemberMoreDialog extends g_2 implements b_2 {
         }
         m4.b_2 alertDialogBuilder = new m4.b_2(requireContext());
         String fullName = member.getFullName();
-        h.f_2 params = (h.f_2) alertDialogBuilder.z;
-        params.e = fullName;
+        alertDialogBuilder.setTitle(fullName);
         // The member's full name is the dialog title, and the message asks for delete
         // confirmation.
-        params.g = getString(R.string.do_you_want_delete_member);
+        alertDialogBuilder.setMessage(getString(R.string.do_you_want_delete_member));
         alertDialogBuilder.s(getString(R.string.delete), new MemberMoreDialogClickListener(this, 1));
         alertDialogBuilder.q(getString(R.string.return_string), new SingleChoiceMode(13));
         // The builder's p() result is kept so the next call can cancel it.

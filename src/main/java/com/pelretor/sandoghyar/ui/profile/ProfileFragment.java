@@ -1,14 +1,13 @@
 package com.pelretor.sandoghyar.ui.profile;
 
-import B0.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import C.M_2;
 import C.g_2;
 import C.r;
-import C.t_2;
 
-import D0.D_2;
-import D0.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D0.k_2;
 
 import D6.f_2;
@@ -20,13 +19,13 @@ import M.B_2;
 import M.G1_2;
 import M.L0_2;
 import M.i2_2;
-import M.j2_2;
+import androidx.compose.material.Typography;
 import M.k2_2;
 
-import N0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import S.Q0_2;
-import S.g0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import S.m0_2;
 import S.n_2;
 
@@ -42,15 +41,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.I_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelretor.sandoghyar.R;
 
-import e0.d_2;
-import e0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.util.LoginViewModel;
 
@@ -64,7 +62,7 @@ import java.util.ArrayList;
 
 import app.graphics.p_2;
 
-import l7.e_2;
+import kotlin.reflect.KClass;
 import l7.l_2;
 import l7.w_2;
 
@@ -74,25 +72,25 @@ import app.profile.ProfileFragmentContent;
 import app.profile.ProfileScreenContent;
 import profile.ProfileFragmentInjector;
 
-import r0.u_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class ProfileFragment extends I_2 implements b_2 {
+public final class ProfileFragment extends Fragment implements b_2 {
     public volatile f_2 componentManager;
     public h_2 contextWrapper;
     public boolean hasBaseContext;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final A2.b_2 ownerViewModel;
+    public final androidx.lifecycle.ViewModelLazy ownerViewModel;
     public String userRole;
 
     public ProfileFragment() {
-        e_2 viewModelClass = w_2.a(LoginViewModel.class);
+        KClass viewModelClass = w_2.a(LoginViewModel.class);
         FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, 1);
         FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, 2);
         FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, 3);
         // LoginViewModel is resolved lazily from the given store, factory and extras producers, so
         // nothing is created until the first getValue.
-        ownerViewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ownerViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Default role until onCreate reads the stored preference; anything other than "owner"
         // shows the renter text.
         userRole = "owner";
@@ -123,7 +121,7 @@ public final class ProfileFragment extends I_2 implements b_2 {
     }
 
     @Override
-    public final W_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -137,13 +135,15 @@ public final class ProfileFragment extends I_2 implements b_2 {
         if (endRestartGroup != null) {
             // The updater lets Compose recompose only this screen with the same $changed flags
             // when its inputs change.
-            endRestartGroup.d = new ScreenUpdater($changed, 2, this);
+            endRestartGroup.updateScope(new ScreenUpdater($changed, 2, this));
         }
     }
 
-    public final void renderTopBar(r0.f_2 icon, String title, k7.a_2 onBack, n_2 $composer, int $changed) {
+    public final void renderTopBar(androidx.compose.ui.graphics.vector.ImageVector icon, String title, k7.a_2 onBack, Object composerArg, int $changed) {
+        // The menu rows are drawn from code that holds the runtime's composer; this screen's code reads it as an S.n_2.
+        n_2 $composer = n_2.wrap(composerArg);
         $composer.U(-708062247);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         $composer.S(954777999);
         // The click lambda is rebuilt only when onBack may have changed: bits 0xc00 of $changed
         // give its stability, and if they are not known to be static the composer compares the
@@ -157,14 +157,14 @@ public final class ProfileFragment extends I_2 implements b_2 {
         }
         k7.a_2 onClick = (k7.a_2) cachedClick;
         $composer.p(false);
-        m_2 clickableModifier = androidx.compose.foundation.a_2.c(fillMaxWidth, onClick);
-        t_2 columnPolicy = r.a(g_2.b, e0.b_2.J, $composer, 0);
-        int columnKeyHash = $composer.P_2;
-        g0_2 columnLocals = $composer.m();
-        m_2 columnModifier = e0.n_2.c($composer, clickableModifier);
+        Modifier clickableModifier = androidx.compose.foundation.a_2.c(fillMaxWidth, onClick);
+        MeasurePolicy columnPolicy = r.a(g_2.b, e0.b_2.J, $composer, 0);
+        int columnKeyHash = $composer.P_2();
+        CompositionLocalMap columnLocals = $composer.m();
+        Modifier columnModifier = e0.n_2.c($composer, clickableModifier);
         k_2.a.getClass();
-        D_2 nodeFactory = D0.j_2.b;
-        boolean hasApplier = $composer.a instanceof S.c_2;
+        Function0 nodeFactory = D0.j_2.b;
+        boolean hasApplier = $composer.a() instanceof androidx.compose.runtime.Applier;
         // Layout nodes can only be emitted into a composer with the expected applier; any other
         // applier throws.
         if (!hasApplier) {
@@ -174,77 +174,77 @@ public final class ProfileFragment extends I_2 implements b_2 {
         $composer.W();
         // O_2 means inserting: a new node is created from nodeFactory, otherwise the existing node
         // is reused.
-        if ($composer.O_2) {
+        if ($composer.O_2()) {
             $composer.l(nodeFactory);
         } else {
             $composer.g0();
         }
-        i setMeasurePolicy = D0.j_2.e;
+        Function2 setMeasurePolicy = D0.j_2.e;
         S.b_2.t($composer, columnPolicy, setMeasurePolicy);
-        i setCompositionLocals = D0.j_2.d;
+        Function2 setCompositionLocals = D0.j_2.d;
         S.b_2.t($composer, columnLocals, setCompositionLocals);
-        i setCompositeKeyHash = D0.j_2.f;
+        Function2 setCompositeKeyHash = D0.j_2.f;
         // The key hash is written only on insert or when it differs from the stored one, so
         // unchanged nodes skip the update.
-        if ($composer.O_2 || !l_2.a($composer.H(), columnKeyHash)) {
+        if ($composer.O_2() || !l_2.a($composer.H(), columnKeyHash)) {
             l7.j_2.j(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
         }
-        i setModifier = D0.j_2.c;
+        Function2 setModifier = D0.j_2.c;
         S.b_2.t($composer, columnModifier, setModifier);
-        e0.j_2 baseModifier = e0.j_2.y;
+        Modifier baseModifier = e0.j_2.y;
         // 10 is used both as the row spacing and as the title's start padding, so the gap between
         // icon and title stays equal.
         float spacing = 10;
-        m_2 rowModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, spacing);
-        d_2 centerVertically = e0.b_2.I;
-        C.O rowPolicy = M_2.a(g_2.a, centerVertically, $composer, 48);
-        int rowKeyHash = $composer.P_2;
-        g0_2 rowLocals = $composer.m();
-        m_2 rowMaterialized = e0.n_2.c($composer, rowModifier);
+        Modifier rowModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, spacing);
+        Alignment.Vertical centerVertically = e0.b_2.I;
+        MeasurePolicy rowPolicy = M_2.a(g_2.a, centerVertically, $composer, 48);
+        int rowKeyHash = $composer.P_2();
+        CompositionLocalMap rowLocals = $composer.m();
+        Modifier rowMaterialized = e0.n_2.c($composer, rowModifier);
         if (!hasApplier) {
             S.b_2.n();
             throw null;
         }
         $composer.W();
-        if ($composer.O_2) {
+        if ($composer.O_2()) {
             $composer.l(nodeFactory);
         } else {
             $composer.g0();
         }
         S.b_2.t($composer, rowPolicy, setMeasurePolicy);
         S.b_2.t($composer, rowLocals, setCompositionLocals);
-        if ($composer.O_2 || !l_2.a($composer.H(), rowKeyHash)) {
+        if ($composer.O_2() || !l_2.a($composer.H(), rowKeyHash)) {
             l7.j_2.j(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
         }
         S.b_2.t($composer, rowMaterialized, setModifier);
-        m_2 iconBoxSize = androidx.compose.foundation.layout.c_2.e(baseModifier, 40);
-        Q0_2 localColorScheme = M.D_2.a;
-        m_2 iconBoxModifier = androidx.compose.foundation.a_2.a(iconBoxSize, ((B_2) $composer.k(localColorScheme)).d(), I.e_2.a);
-        J_2 boxPolicy = C.l_2.d(e0.b_2.C, false);
-        int boxKeyHash = $composer.P_2;
-        g0_2 boxLocals = $composer.m();
-        m_2 boxMaterialized = e0.n_2.c($composer, iconBoxModifier);
+        Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.e(baseModifier, 40);
+        ProvidableCompositionLocal localColorScheme = M.D_2.a;
+        Modifier iconBoxModifier = androidx.compose.foundation.a_2.a(iconBoxSize, B_2.d($composer.k(localColorScheme)), I.e_2.a);
+        MeasurePolicy boxPolicy = C.l_2.d(e0.b_2.C, false);
+        int boxKeyHash = $composer.P_2();
+        CompositionLocalMap boxLocals = $composer.m();
+        Modifier boxMaterialized = e0.n_2.c($composer, iconBoxModifier);
         if (!hasApplier) {
             S.b_2.n();
             throw null;
         }
         $composer.W();
-        if ($composer.O_2) {
+        if ($composer.O_2()) {
             $composer.l(nodeFactory);
         } else {
             $composer.g0();
         }
         S.b_2.t($composer, boxPolicy, setMeasurePolicy);
         S.b_2.t($composer, boxLocals, setCompositionLocals);
-        if ($composer.O_2 || !l_2.a($composer.H(), boxKeyHash)) {
+        if ($composer.O_2() || !l_2.a($composer.H(), boxKeyHash)) {
             l7.j_2.j(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
         }
         S.b_2.t($composer, boxMaterialized, setModifier);
         // Only the icon bits of $changed are passed on (shifted by 3, masked to 0xe), with fixed
         // flags for the constant description and modifier.
-        L0_2.b(icon, "ArrowLeft", baseModifier, ((B_2) $composer.k(localColorScheme)).b(), $composer, $changed >> 3 & 0xe | 0x1b0, 0);
+        L0_2.b(icon, "ArrowLeft", baseModifier, B_2.b($composer.k(localColorScheme)), $composer, $changed >> 3 & 0xe | 0x1b0, 0);
         $composer.p(true);
-        G_2 topBarTitleStyle = ((j2_2) $composer.k(k2_2.b)).i;
+        TextStyle topBarTitleStyle = ((Typography) $composer.k(k2_2.b)).getBody1();
         i2_2.b(title, androidx.compose.foundation.layout.b_2.f(A5.a_2.A(1.0F), spacing, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, topBarTitleStyle, $composer, $changed >> 6 & 0xe, 0, 65532);
         $composer.S(-1719524463);
@@ -269,7 +269,7 @@ public final class ProfileFragment extends I_2 implements b_2 {
         // Closes the group started with key -1719524463; it must run on both branches.
         $composer.p(false);
         // Builds the arrow icon once and caches it.
-        r0.f_2 arrowIcon = F4.b_2.a;
+        androidx.compose.ui.graphics.vector.ImageVector arrowIcon = F4.b_2.a;
         // F4.b_2.a is a process-wide cache; the path is built on the first call and shared by
         // every later composition.
         if (arrowIcon == null) {
@@ -278,13 +278,13 @@ public final class ProfileFragment extends I_2 implements b_2 {
             int defaultFillType = r0.G_2.a;
             l0.I_2 fill = new l0.I_2(p_2.b);
             ArrayList pathBuilder = new ArrayList<>(32);
-            pathBuilder.add(new r0.n_2(15.41F, 16.59F));
-            pathBuilder.add(new r0.m_2(10.83F, 12.0F));
-            pathBuilder.add(new u_2(4.58F, -4.59F));
-            pathBuilder.add(new r0.m_2(14.0F, 6.0F));
-            pathBuilder.add(new u_2(-6.0F, 6.0F));
-            pathBuilder.add(new u_2(6.0F, 6.0F));
-            pathBuilder.add(new u_2(1.41F, -1.41F));
+            pathBuilder.add(new PathNode.MoveTo(15.41F, 16.59F));
+            pathBuilder.add(new PathNode.LineTo(10.83F, 12.0F));
+            pathBuilder.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+            pathBuilder.add(new PathNode.LineTo(14.0F, 6.0F));
+            pathBuilder.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+            pathBuilder.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+            pathBuilder.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
             pathBuilder.add(r0.j_2.c);
             r0.e_2.a(iconBuilder, pathBuilder, fill);
             arrowIcon = iconBuilder.b();
@@ -297,7 +297,7 @@ public final class ProfileFragment extends I_2 implements b_2 {
         $composer.p(true);
         m0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TopBarUpdater(this, icon, title, onBack, $changed, 1);
+            endRestartGroup.updateScope(new TopBarUpdater(this, icon, title, onBack, $changed, 1));
         }
     }
 

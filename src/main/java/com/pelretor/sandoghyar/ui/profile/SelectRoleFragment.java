@@ -5,14 +5,14 @@ import D6.h_2;
 
 import F6.b_2;
 
-import I.d_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import M.G1_2;
-import M.J1;
+import androidx.compose.material.Shapes;
 import M.K1_2;
 import M.V_2;
 
-import S.U_2;
+import androidx.compose.runtime.MutableState;
 import S.j_2;
 import S.m0_2;
 import S.n_2;
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelretor.sandoghyar.R;
 
-import e0.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.util.LoginViewModel;
 
@@ -110,7 +110,7 @@ public final class SelectRoleFragment extends Fragment implements b_2 {
             rememberedValue = S.b_2.p("");
             composer.d0(rememberedValue);
         }
-        U_2 userRole = (U_2) rememberedValue;
+        MutableState userRole = (MutableState) rememberedValue;
         composer.p(false);
 
         G1_2.a(
@@ -140,12 +140,12 @@ public final class SelectRoleFragment extends Fragment implements b_2 {
 
         m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FragmentComposeDispatcher(changed, 3, this);
+            endRestartGroup.updateScope(new FragmentComposeDispatcher(changed, 3, this));
         }
     }
 
-    public final void RoleOptionCard(long tint, r0.f_2 icon, String title, String description, k7.a_2 onClick, n_2 composer, int changed) {
-        e0.j_2 modifier = e0.j_2.y;
+    public final void RoleOptionCard(long tint, androidx.compose.ui.graphics.vector.ImageVector icon, String title, String description, k7.a_2 onClick, n_2 composer, int changed) {
+        Modifier modifier = e0.j_2.y;
         composer.U(-544977548);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. A zero slot means the caller gave no
@@ -175,10 +175,10 @@ public final class SelectRoleFragment extends Fragment implements b_2 {
         if ((0x5b6db & dirty) == 74898 && composer.x()) {
             composer.N();
         } else {
-            d_2 shape = ((J1) composer.k(K1_2.a)).b;
+            CornerBasedShape shape = ((Shapes) composer.k(K1_2.a)).getMedium();
             long borderColor = ThemeColors.d;
             x_2 borderStroke = new x_2(1, new l0.I_2(borderColor));
-            m_2 padding = androidx.compose.foundation.layout.b_2.e(c_2.a, 0.0F, 16, 1);
+            Modifier padding = androidx.compose.foundation.layout.b_2.e(c_2.a, 0.0F, 16, 1);
             composer.S(-2139779331);
             // The cached click action is rebuilt only when onClick's slot reads 131072 (changed)
             // or nothing is cached yet. This keeps the modifier stable across recompositions.
@@ -199,7 +199,7 @@ public final class SelectRoleFragment extends Fragment implements b_2 {
         if (endRestartGroup != null) {
             // This restart lambda re-invokes the card with the same arguments when only this scope
             // is invalidated.
-            endRestartGroup.d = new SelectRoleContent(
+            endRestartGroup.updateScope(new SelectRoleContent(
                     this,
                     tint,
                     icon,
@@ -207,7 +207,7 @@ public final class SelectRoleFragment extends Fragment implements b_2 {
                     description,
                     onClick,
                     changed
-            );
+            ));
         }
     }
 

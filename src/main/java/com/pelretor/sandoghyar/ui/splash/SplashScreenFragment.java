@@ -7,9 +7,9 @@ import F6.b_2;
 
 import I3.g_2;
 
-import X6.e_2;
+import kotlin.Lazy;
 
-import a2.H_2;
+import androidx.navigation.NavController;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -44,7 +44,7 @@ import factory.FundFragmentFactory;
 
 import function.FunctionAdapter;
 
-import h.i;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.util.Calendar;
@@ -85,23 +85,24 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
     public MultiTypeHandler binding;
     public CountDownTimer timer;
     public Resource cachedResponse = null;
+    public boolean isTimerFinished;
     public m4.b_2 dialogBuilder;
-    public i dialog;
+    public AlertDialog dialog;
     public boolean updateChecked;
     public h_2 componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final A2.b_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public SplashScreenFragment() {
         FragmentViewModelProvider ownerProducer = new FragmentViewModelProvider(this, 4);
-        e_2 owner = g_2.A(new ProviderWrapper(22, ownerProducer));
-        l7.e_2 viewModelClass = w_2.a(LoginViewModel.class);
+        Lazy owner = g_2.A(new ProviderWrapper(22, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = w_2.a(LoginViewModel.class);
         FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(owner, 4);
         FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(owner, 5);
         FundFragmentFactory factoryProducer = new FundFragmentFactory(this, owner, 17);
-        viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -237,7 +238,7 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
         if (userToken.length() == 0) {
             String role = AppUtils.getPreference(mContext, "USER_ROLE", "");
             if (role.length() == 0) {
-                h1_2.m(this).l(2131362504, null, null);
+                h1_2.m(this).navigate(2131362504, null, null);
             } else {
                 SharedPreferences prefs = mContext.getSharedPreferences("com.pelretor.sandoghyar", Context.MODE_PRIVATE);
                 boolean isShown = prefs.getBoolean("IS_INTRO_SHOWN", false);
@@ -246,13 +247,13 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
                     Intent intent = new Intent(requireActivity(), AppIntroActivity.class);
                     requireActivity().startActivity(intent);
                 } else {
-                    H_2 navController = h1_2.m(this);
-                    navController.l(2131361911, new Bundle(), null);
+                    NavController navController = h1_2.m(this);
+                    navController.navigate(2131361911, new Bundle(), null);
                 }
             }
         } else {
-            H_2 navController = h1_2.m(this);
-            navController.l(2131361912, new Bundle(), null);
+            NavController navController = h1_2.m(this);
+            navController.navigate(2131361912, new Bundle(), null);
         }
     }
 
@@ -281,12 +282,11 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
             String body = n_2.w(message, "-", "\n * ");
             dialogBuilder = new m4.b_2(requireContext());
             Drawable icon = getResources().getDrawable(2131231130, null);
-            h.f_2 params = (h.f_2) dialogBuilder.z;
-            params.d = icon;
-            params.e = getString(2132017700);
-            params.g = body;
+            dialogBuilder.setIcon(icon);
+            dialogBuilder.setTitle(getString(2132017700));
+            dialogBuilder.setMessage(body);
             // Not cancelable, so the user has to press one of the buttons.
-            params.n = false;
+            dialogBuilder.setCancelable(false);
             dialogBuilder.s(getString(2132017699), new ActionClickListener(2, this));
             // Only 602 and 603 get the extra button, each with its own mode and the current time.
             // 601 shows only the positive button.
@@ -306,8 +306,8 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        // The version check only starts when no cached response with data is held. cachedResponse
-        // is never assigned here, so it runs on every resume.
+        // The version check only starts when no cached response with data is held; the observer
+        // keeps the answer in cachedResponse, so a later resume goes on with it.
         if ((cachedResponse != null ? (ResponseApi) cachedResponse.data : null) == null) {
             // Default cache window is 60 000 ms when the preference is missing.
             long cachedTime = 1000 * 60;
@@ -330,7 +330,7 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
             LoginViewModel model = (LoginViewModel) viewModel.getValue();
             // Launched in the ViewModel scope, so the check keeps running through configuration
             // changes.
-            A_2.t(androidx.lifecycle.O.i(model), v7.I_2.b, 0, new CachedVersionCheck(model, cachedTime, mobile, megs, role, null), 2);
+            model.checkVersion(cachedTime, mobile, megs, role);
         }
         // A new timer starts on each resume. onStop cancels the previous one.
         timer = new AppCountDownTimer(this).start();

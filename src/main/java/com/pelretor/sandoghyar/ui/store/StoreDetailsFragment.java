@@ -12,9 +12,9 @@ import M.V_2;
 import S.m0_2;
 import S.n_2;
 
-import X6.e_2;
+import kotlin.Lazy;
 
-import Y5.r;
+import androidx.navigation.NavArgsLazy;
 
 import a0.j_2;
 
@@ -69,8 +69,8 @@ public final class StoreDetailsFragment extends Fragment implements b_2 {
      * View model scoped through the fragment's own owner chain. sharedViewModel below is obtained
      * through a different provider, so its state can outlive this fragment.
      */
-    public final A2.b_2 viewModel;
-    public final r sharedViewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public final NavArgsLazy sharedViewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,13 +90,13 @@ public final class StoreDetailsFragment extends Fragment implements b_2 {
 
     public StoreDetailsFragment() {
         FragmentViewModelProvider argsLazy = new FragmentViewModelProvider(this, 6);
-        e_2 storeFragmentVm = g_2.A(new ProviderWrapper(23, argsLazy));
-        l7.e_2 viewModelClass = w_2.a(StoreViewModel.class);
+        Lazy storeFragmentVm = g_2.A(new ProviderWrapper(23, argsLazy));
+        kotlin.reflect.KClass viewModelClass = w_2.a(StoreViewModel.class);
         FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(storeFragmentVm, 6);
         FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(storeFragmentVm, 7);
         FundFragmentFactory factoryProducer = new FundFragmentFactory(this, storeFragmentVm, 18);
-        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.sharedViewModel = new r(w_2.a(StoreSharedViewModel.class), new FragmentViewModelProvider(this, 5));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.sharedViewModel = new NavArgsLazy(w_2.a(StoreSharedViewModel.class), new FragmentViewModelProvider(this, 5));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class StoreDetailsFragment extends Fragment implements b_2 {
         StoreSharedViewModel args = (StoreSharedViewModel) this.sharedViewModel.getValue();
         // Reads the id at creation time. A later change to the shared id does not trigger a new
         // fetch here.
-        A_2.t(androidx.lifecycle.O.i(storeViewModel), v7.I_2.b, 0, new StoreFetchJob(storeViewModel, args.id, null), 2);
+        A_2.t(androidx.lifecycle.O.i(storeViewModel), v7.I_2.b, 0, app.store.StoreJobs.run(new StoreFetchJob(storeViewModel, args.id)), 2);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class StoreDetailsFragment extends Fragment implements b_2 {
         m0_2 scope = composer.r();
         if (scope != null) {
             // Lets the composition restart this function on recomposition.
-            scope.d = new FragmentArgInvoker(this, store, $changed, 1);
+            scope.updateScope(new FragmentArgInvoker(this, store, $changed, 1));
         }
     }
 

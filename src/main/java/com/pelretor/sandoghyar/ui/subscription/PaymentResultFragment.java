@@ -9,8 +9,8 @@ import preconditions.Preconditions;
 
 import material.Surface;
 
-import composeruntime.Composer;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composelambdas.ComposableLambda;
 import composelambdas.ComposableLambdaKt;
@@ -42,7 +42,7 @@ import hiltfactories.HiltFragments;
 
 import viewfinders.ViewFinder;
 
-import subscriptionparts.PaymentResultContent;
+import subscription.PaymentResultContentLambda;
 import subscriptionparts.PaymentResultInjector;
 import subscription.PaymentResultLambda;
 
@@ -107,7 +107,7 @@ public final class PaymentResultFragment extends Fragment implements ComponentHo
         composeView.setContent(
                 new ComposableLambda(
                         -934440478,
-                        new PaymentResultContent(this, 1),
+                        new PaymentResultContentLambda(this, 1),
                         true));
         return root;
     }
@@ -141,11 +141,11 @@ public final class PaymentResultFragment extends Fragment implements ComponentHo
                 0,
                 12582912,
                 131071);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing in this group can trigger recomposition, so no restart block
         // is needed.
         if (scope == null) return;
-        scope.updateBlock = new FragmentComposeDispatcher(i, 5, this);
+        scope.updateScope(a0.d_2.bridge(new FragmentComposeDispatcher(i, 5, this)));
     }
 
     public ComponentManager componentManager;

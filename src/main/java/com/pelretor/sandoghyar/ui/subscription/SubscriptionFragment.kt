@@ -1,6 +1,6 @@
 package com.pelretor.sandoghyar.ui.subscription
 
-import R6.a_2
+import ir.cafebazaar.poolakey.entity.PurchaseInfo as a_2
 
 import android.os.Bundle
 import android.util.Log
@@ -28,7 +28,7 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import subscription.observeAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,9 +46,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import billing.BillingManager
+import billing.BazaarBilling as BillingManager
 import billing.PurchaseListener
-import billing.SubscriptionListener
+import billing.PurchaseFailureListener as SubscriptionListener
 
 import com.google.android.gms.internal.measurement.g1_2
 import com.pelretor.sandoghyar.data.model.Subscription
@@ -57,8 +57,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.delay
 
-import purchase.PurchaseViewModel
-import purchase.SubscriptionFragmentArgs
+import subscription.SubscriptionViewModel as PurchaseViewModel
+import subscription.SubscriptionFragmentArgs
 
 import theme.TimerColor
 
@@ -66,24 +66,39 @@ import resource.ResourceStatus as Status
 
 import subscription.SubscriptionViewModel
 
+import com.pelretor.sandoghyar.data.model.AppSettings
+import com.pelretor.sandoghyar.data.model.remote.ResponseApi
+import com.pelretor.sandoghyar.data.model.remote.ResponseSubscriptions
+import resource.Resource
+import subscription.SubscriptionResponseCallback
+
 @AndroidEntryPoint
 class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
 {
-    private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
-    private val purchaseViewModel: PurchaseViewModel by viewModels()
-    // آرگومان‌های صفحه برای گرفتن کد هتل
+    val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
+    val purchaseViewModel: PurchaseViewModel by activityViewModels()
+    // آرگومان‌های صفحه: صفحه‌ای که کاربر از آن آمده است (from)
     private val args: SubscriptionFragmentArgs by navArgs()
     // متغیرهای نگهداری وضعیت‌های صفحه
-    private val pendingPurchases = mutableStateListOf<a_2>()
-    private var source = ""
-    private var isPurchasing = false
-    private var isSubscriber = false
-    private var selectedCode:String? = null
+    @JvmField val pendingPurchases = mutableStateListOf<a_2>()
+    @JvmField var source = ""
+    @JvmField var isPurchasing = false
+    @JvmField var isSubscriber = false
+    @JvmField var selectedCode:String? = null
+    // The activity's settings (the user's coins and subscription, loaded at startup).
+    private val settingsViewModel: app.ui.util.LoginViewModel by activityViewModels()
+    // A note shown above the plans (none unless set).
+    @JvmField var infoText = ""
+
+    /** The user's settings as a resource (the info card reads its messages). */
+    fun getModel(): Resource<AppSettings> = Resource.success(subscriptionViewModel.user)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        purchaseViewModel.loadSubscriptionsAndStatus(args.hotelCode)
+        // The coin and subscription state is the user's settings the activity loaded.
+        subscriptionViewModel.user = settingsViewModel.settings
+        purchaseViewModel.loadSubscriptionsAndStatus(args.from)
     }
 
 
@@ -93,20 +108,20 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
     ): View {
         // The shared BillingManager listeners point at this instance from here on, so its
         // callbacks reach the latest created view.
-        BillingManager.subscriptionListener = this
+        BillingManager.failureListener = this
         BillingManager.purchaseListener = this
 
         setupMenu()
         Log.d("logTestTT","check purchase")
         // Only the first queued purchase is replayed, and only when the view is created.
-        if(BillingManager.purchases.isNotEmpty()) {
-            onSuccessfulPurchase(BillingManager.purchases[0])
+        if(BillingManager.disconnectCallbacks.isNotEmpty()) {
+            onPurchaseSucceeded(BillingManager.disconnectCallbacks[0] as a_2)
         }
         Log.d("logTestTT","check subscriptions")
         // A stored subscription is replayed only if the activity-scoped state is not already a
         // subscriber.
-        if(BillingManager.subscriptions.isNotEmpty() && !subscriptionViewModel.state.isSubscriber) {
-            on30DaysSubscribe(BillingManager.subscriptions[0])
+        if(BillingManager.connectCallbacks.isNotEmpty() && !subscriptionViewModel.state.isSubscriber) {
+            onConsumeSucceeded(BillingManager.connectCallbacks[0] as a_2)
         }
 
         val g1 = g1_2.r(inflater, container)
@@ -115,7 +130,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
         composeView.setContent {
             val result by purchaseViewModel.subscriptions.observeAsState()
             SubscriptionsContent(
-                subscriptions = result?.data.orEmpty(),
+                subscriptions = ((result?.data as? ResponseApi<*>)?.data as? ResponseSubscriptions)?.subs.orEmpty(),
                 purchases = pendingPurchases
             )
         }
@@ -127,7 +142,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
     fun SubscriptionsContent(subscriptions: List<Subscription>, purchases: List<a_2>?) {
         // اشتراکی که با اولین خرید در انتظار مطابقت دارد
         val subscription =
-            if (!purchases.isNullOrEmpty()) subscriptions.find { purchases[0].g == it.code } else null
+            if (!purchases.isNullOrEmpty()) subscriptions.find { purchases[0].productId == it.code } else null
 
         var items by remember { mutableStateOf(emptyList<Subscription>()) }
         var items2 by remember { mutableStateOf(emptyList<Subscription>()) }
@@ -139,7 +154,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
         Scaffold(
             floatingActionButton = {
                 FloatingActionButton(onClick = {
-                    purchaseViewModel.loadSubscriptionsAndStatus(args.hotelCode)
+                    purchaseViewModel.loadSubscriptionsAndStatus(args.from)
                 }) {
                     Icon(Icons.Default.Refresh, contentDescription = null)
                 }
@@ -232,8 +247,8 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
         }
     }
 
-    override fun onSuccessfulPurchase(purchaseInfo: a_2) {
-        purchaseViewModel.storePurchase(purchaseInfo.f, purchaseInfo.b, purchaseInfo.g, args.hotelCode)
+    override fun onPurchaseSucceeded(purchaseInfo: a_2) {
+        purchaseViewModel.storePurchase(purchaseInfo.purchaseTime, purchaseInfo.purchaseToken, purchaseInfo.productId, args.from)
             .observe(viewLifecycleOwner){ mResult->
                 when (mResult.status) {
                     Status.LOADING -> {
@@ -243,7 +258,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
                         // The purchase joins the observed state list only after the server stores
                         // it, which makes the content recompose.
                         pendingPurchases.add(purchaseInfo)
-                        Log.d("nowCoin","two")
+                        SubscriptionResponseCallback(this, 0).invoke(mResult); BillingManager.consume(purchaseInfo)
                     }
                     Status.ERROR -> {
                         Log.d("nowCoin","three")
@@ -252,8 +267,8 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
             }
     }
 
-    override fun on30DaysSubscribe(purchaseInfo: a_2) {
-        purchaseViewModel.storePurchase(purchaseInfo.f, purchaseInfo.b, purchaseInfo.g, args.hotelCode)
+    override fun onConsumeSucceeded(purchaseInfo: a_2) {
+        purchaseViewModel.storePurchase(purchaseInfo.purchaseTime, purchaseInfo.purchaseToken, purchaseInfo.productId, args.from)
             .observe(viewLifecycleOwner) { mResult ->
                 if (mResult.status == Status.SUCCESS) {
                     isSubscriber = true
@@ -261,7 +276,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
             }
     }
 
-    override fun onSubscribeFailed(message: String) {
+    override fun onConsumeFailed(message: String) {
         purchaseViewModel.postError(message)
     }
 
@@ -270,7 +285,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
     }
 
     fun checkProduct(productCode: String) {
-        purchaseViewModel.getProductStatus(args.hotelCode, productCode)
+        purchaseViewModel.getProductStatus(args.from, productCode)
             .observe(viewLifecycleOwner) { mResult ->
                 isPurchasing = mResult.status == Status.LOADING
             }

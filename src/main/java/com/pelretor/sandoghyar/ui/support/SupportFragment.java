@@ -1,17 +1,17 @@
 package com.pelretor.sandoghyar.ui.support;
 
 import hiltmanagers.ComponentManager;
-import hiltmanagers.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltholders.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import preconditions.Preconditions;
 
 import app.adapter.SupportMessageAdapter;
 
-import lazyowners.ViewModelOwnerLazy;
+import kotlin.Lazy;
 
-import app.dao.NetworkMonitor;
+import app.support.FragmentSupportBinding;
 import app.dao.QueryCallback;
 
 import supportobservers.SupportMessagesObserver;
@@ -49,7 +49,7 @@ import support.MessagesCollector;
 import supportmodels.SupportInjector;
 import support.SupportMessageSender;
 import support.SupportViewModel;
-import viewfinders.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.fund.FragmentViewModelProvider;
 import app.fund.FundMembersViewModelOwnerLazy;
 import app.ui.dialogs.TextChangeWatcher;
@@ -63,14 +63,14 @@ import com.pelretor.sandoghyar.data.model.remote.SupportMessage;
 
 import java.util.ArrayList;
 
-import kotlininternal.KClass;
+import kotlin.reflect.KClass;
 import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
-import kotlininternal.ToggleState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 
 import hiltcontexts.HiltContexts;
 
-import hiltfactories.HiltFragments;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
@@ -79,17 +79,17 @@ import coroutines.CoroutineDispatchers;
  * Support chat screen. It loads the message history, shows new messages in a list as soon as they
  * are sent, and posts them through SupportViewModel.
  */
-public final class SupportFragment extends Fragment implements ComponentHolder {
-    public final viewmodellazies.Lazy supportViewModel;
-    public final viewmodellazies.Lazy sessionViewModel;
+public final class SupportFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public final androidx.lifecycle.ViewModelLazy supportViewModel;
+    public final androidx.lifecycle.ViewModelLazy sessionViewModel;
     public final java.util.ArrayList messages;
-    public NetworkMonitor binding;
+    public FragmentSupportBinding binding;
     public SupportMessageAdapter adapter;
     public java.lang.String userRole;
     public ComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentManagerLock = new Object();
-    public volatile GeneratedComponentManager generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public boolean injectionDone = false;
 
     public SupportFragment() {
@@ -98,17 +98,17 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         // session view model below uses separate store, factory and extras providers from this
         // fragment.
         FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 15);
-        final ViewModelOwnerLazy ownerLazy = Preconditions.lazy(new ViewModelOwnerLazyProducer(25, ownerProvider));
+        final Lazy ownerLazy = Preconditions.lazy(new ViewModelOwnerLazyProducer(25, ownerProvider));
         KClass supportViewModelClass = Reflection.getOrCreateKotlinClass(SupportViewModel.class);
         final FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(ownerLazy, 10);
         final FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(ownerLazy, 11);
         OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, ownerLazy, 20);
-        this.supportViewModel = new viewmodellazies.Lazy(supportViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.supportViewModel = new androidx.lifecycle.ViewModelLazy(supportViewModelClass, storeProducer, factoryProducer, extrasProducer);
         KClass sessionViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         FragmentViewModelProvider storeProvider = new FragmentViewModelProvider(this, 12);
         FragmentViewModelProvider extrasProvider = new FragmentViewModelProvider(this, 13);
         FragmentViewModelProvider factoryProvider = new FragmentViewModelProvider(this, 14);
-        this.sessionViewModel = new viewmodellazies.Lazy(sessionViewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.sessionViewModel = new androidx.lifecycle.ViewModelLazy(sessionViewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Local copy of sent messages. It gets the same appends as the adapter list, so the two
         // sizes stay equal.
         this.messages = new ArrayList<>();
@@ -135,38 +135,38 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         // Each required view is looked up in turn, and a missing one throws with its resource
         // name. The layout must provide all of them.
         int id = R.id.descEt;
-        TextInputEditText descEt = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+        TextInputEditText descEt = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (descEt == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.descEtLyt;
-        TextInputLayout descEtLyt = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+        TextInputLayout descEtLyt = (TextInputLayout) ViewBindings.findChildViewById(view, id);
         if (descEtLyt == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.emptyTv;
-        TextView emptyTv = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView emptyTv = (TextView) ViewBindings.findChildViewById(view, id);
         if (emptyTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.messageList;
-        RecyclerView messageList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (messageList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.sendButton;
-        AppCompatImageButton sendButton = (AppCompatImageButton) ViewFinder.findChildViewById(view, id);
+        AppCompatImageButton sendButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
         if (sendButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         ConstraintLayout rootView = (ConstraintLayout) view;
 
-        binding = new NetworkMonitor(rootView, descEt, emptyTv, messageList, sendButton);
+        binding = new FragmentSupportBinding(rootView, descEt, emptyTv, messageList, sendButton);
 
         return rootView;
     }
@@ -186,14 +186,14 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
             shouldRefresh = prefs.getBoolean("SEND_NEW_MESSAGE", true);
         }
         SupportViewModel viewModel = (SupportViewModel) this.supportViewModel.getValue();
-        ToggleState deletedMessageState = new ToggleState();
-        deletedMessageState.value = true;
+        Ref.BooleanRef deletedMessageState = new Ref.BooleanRef();
+        deletedMessageState.element = true;
         // Collection runs on the background dispatcher in the view model's scope, so it is not
         // tied to the view's lifetime.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
                 CoroutineDispatchers.background, 0,
-                new MessagesCollector(viewModel,
-                        shouldRefresh, deletedMessageState, null),
+                SupportViewModel.collect(new MessagesCollector(viewModel,
+                        shouldRefresh, deletedMessageState)),
                 2);
 
         // The flag is cleared right after it is read. The next visit skips the refresh unless
@@ -229,7 +229,7 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         // A new adapter is built for each view. sendMessage depends on it and throws if it is
         // still null.
         SupportMessageAdapter mAdapter = new SupportMessageAdapter();
-        mAdapter.items = new ArrayList<>();
+        mAdapter.messages = new ArrayList<>();
         this.adapter = mAdapter;
 
         RecyclerView messageList = (RecyclerView) binding.messageList;
@@ -260,15 +260,13 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         SupportMessage newMessage = new SupportMessage(
                 0L,
                 0L,
+                "",
                 null,
-                null,
-                null,
+                "",
                 messageText,
                 null,
-                null,
-                null,
-                479,
-                null
+                "",
+                ""
         );
 
         messages.add(newMessage); // Add to the main list
@@ -279,18 +277,18 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        ArrayList adapterList = adapterInstance.items;
+        ArrayList adapterList = adapterInstance.messages;
         adapterList.add(newMessage);
         // Index of the item just appended. For example, a list of size 3 gives position 2.
         int position = adapterList.size() - 1;
-        adapterInstance.a.e(position, 1); // Notify item inserted
+        adapterInstance.notifyItemInserted(position); // Notify item inserted
 
         // Scroll to the bottom
         RecyclerView recyclerView = (RecyclerView) binding.messageList;
         // Uses the size of messages, which matches the adapter position only while both lists get
         // the same appends.
         int scrollPosition = messages.size() - 1;
-        recyclerView.a0(scrollPosition);
+        recyclerView.scrollToPosition(scrollPosition);
 
         // Clear input field
         ((TextInputEditText) binding.descEt).setText(null);
@@ -308,13 +306,13 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         }
         Intrinsics.checkNotNullParameter("message", messageText);
 
-        MutableLiveData resultLiveData = new MutableLiveData<>();
+        androidx.lifecycle.C_2 resultLiveData = new androidx.lifecycle.C_2<>();
         // The result starts as LOADING before the send coroutine is launched.
         resultLiveData.i(new Resource(ResourceStatus.LOADING, null, null));
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
                 CoroutineDispatchers.background,
                 0,
-                new SupportMessageSender(viewModel, messageText, userRoleValue, resultLiveData, null),
+                SupportViewModel.send(new SupportMessageSender(viewModel, messageText, userRoleValue, resultLiveData)),
                 2);
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -332,7 +330,7 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         // bound to the old one.
         Preconditions.checkState(
                 componentManager == null
-                        || GeneratedComponentManager.findActivity(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentManager();
@@ -365,7 +363,7 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragments.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -384,7 +382,7 @@ public final class SupportFragment extends Fragment implements ComponentHolder {
         if (generatedComponentCache == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentCache == null) {
-                    generatedComponentCache = new GeneratedComponentManager(this);
+                    generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }

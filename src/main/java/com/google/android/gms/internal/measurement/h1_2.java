@@ -1,5 +1,5 @@
 // Adapter: com.google.android.gms.internal.measurement.h1_2 = merged static helpers: NavHostFragment.findNavController, room FlowUtil.createFlow, room StringUtil.appendPlaceholders, ContextCompat.getDrawable, compose PlatformTypefaces_androidKt.setFontVariationSettings, plus three material-icons getter caches; hands on to them.
-// Not here (see result-p2.tsv): E(..) is the app's own support-sheet function (APP), F(..) is a Bazaar billing (poolakey) helper.
+// E(..) is the app's own support sheet, kept here under its merged name; F(..) was a Bazaar billing (poolakey) helper.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.PlatformTypefaces_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import android.view.LayoutInflater;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.RoomDatabase;
@@ -54,5 +56,10 @@ public final class h1_2 {
     /** typeface.setFontVariationSettings(settings, context) (compose AndroidFontLoader internals). */
     public static Typeface C(Typeface typeface, FontVariation.Settings settings, Context context) {
         return PlatformTypefaces_androidKt.setFontVariationSettings(typeface, settings, context);
+    }
+
+    /** The app's support sheet (FAQ, contact us, call support). */
+    public static void E(FragmentActivity activity, LayoutInflater inflater, NavController navController, Object viewModel) {
+        support.SupportSheet.show(activity, inflater, navController, viewModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelretor.sandoghyar.data.model.remote
 
-import L5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.pelretor.sandoghyar.data.model.Subscription
 
 /**

@@ -1,11 +1,9 @@
 package com.pelretor.sandoghyar.ui.profile.video_record_setting;
 
-import B0.J_2;
 
 import C.M_2;
 import C.g_2;
 import C.r;
-import C.t_2;
 
 import D0.k_2;
 
@@ -14,24 +12,16 @@ import D6.h_2;
 
 import F6.b_2;
 
-import I.d_2;
 
 import M.B_2;
 import M.D_2;
 import M.L0_2;
 import M.f2_2;
 import M.i2_2;
-import M.j2_2;
-import M.k1_2;
 import M.k2_2;
 import M.v1_2;
 
-import N0.G_2;
 
-import S.P;
-import S.Q0_2;
-import S.U_2;
-import S.g0_2;
 import S.j_2;
 import S.m0_2;
 import S.n_2;
@@ -46,7 +36,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -55,7 +44,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import e0.m_2;
 
 import app.ui.util.LoginViewModel;
 
@@ -63,7 +51,6 @@ import shared.ActionGroup;
 import app.fund.activity.FragmentComposeDispatcher;
 import app.fund.activity.FundScreenContent;
 import shared.HeaderClickAction;
-import shared.SheetContent;
 
 import java.util.ArrayList;
 
@@ -80,9 +67,7 @@ import video.SwitchRecompose;
 import video.VideoRecordSettingsComponent;
 import video.VideoRecordSettingsScreenLambda;
 
-import r0.u_2;
 
-import v7.y_2;
 
 import app.util.VideoQuality;
 
@@ -133,14 +118,14 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
 
     public final void VideoRecordSettingsScreen(int changed, n_2 composer) {
         composer.U(727467108);
-        k1_2 sheetState = androidx.compose.material.a_2.c(composer);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.a_2.c(composer);
         Object rememberedScope = composer.H();
-        P empty = j_2.a;
+        java.lang.Object empty = j_2.a;
         if (rememberedScope == empty) {
             rememberedScope = S.b_2.j(composer);
             composer.d0(rememberedScope);
         }
-        y_2 coroutineScope = (y_2) rememberedScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         composer.S(-1149243125);
         Object rememberedQuality = composer.H();
         // Reading preferences happens only the first time this composition slot is empty. Later
@@ -171,22 +156,22 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
             rememberedQuality = S.b_2.p(VideoQuality.valueOf(quality));
             composer.d0(rememberedQuality);
         }
-        U_2 selectedQuality = (U_2) rememberedQuality;
+        androidx.compose.runtime.MutableState selectedQuality = (androidx.compose.runtime.MutableState) rememberedQuality;
         composer.p(false);
         float cornerRadius = 16;
         float zero = 0;
         // Only the top corners are rounded (16dp); the bottom two are 0, so the sheet sits flush
         // with the screen edge.
-        d_2 sheetShape = I.e_2.c(cornerRadius, cornerRadius, zero, zero);
+        androidx.compose.foundation.shape.CornerBasedShape sheetShape = I.e_2.c(cornerRadius, cornerRadius, zero, zero);
         androidx.compose.material.a_2.a(
-                a0.j_2.e(1173420818, new SheetContent(this, selectedQuality, coroutineScope, sheetState, 1), composer),
+                a0.j_2.e(1173420818, new FundScreenContent(this, selectedQuality, coroutineScope, sheetState, 1), composer),
                 null, sheetState, false, sheetShape, 0.0F, 0L, 0L, 0L,
                 a0.j_2.e(-2010571957, new VideoSettingsLambda(this, coroutineScope, sheetState), composer),
                 composer, 805306886);
 
         m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FragmentComposeDispatcher(changed, 4, this);
+            endRestartGroup.updateScope(new FragmentComposeDispatcher(changed, 4, this));
         }
     }
 
@@ -207,14 +192,14 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
         if ((dirtyAll & 0x2db) == 146 && composer.x()) {
             composer.N();
         } else {
-            e0.j_2 modifier = e0.j_2.y;
-            FillElement fillMaxWidth = c_2.a;
+            androidx.compose.ui.Modifier modifier = e0.j_2.y;
+            androidx.compose.ui.Modifier fillMaxWidth = c_2.a;
             composer.S(-215908306);
             // An active row gets the theme color at 10% alpha. An inactive row uses a fixed color
             // from the graphics helper.
-            long backgroundColor = isOn ? p_2.b(((B_2) composer.k(D_2.a)).d(), 0.1F) : p_2.i;
+            long backgroundColor = isOn ? p_2.b(B_2.d(composer.k(D_2.a)), 0.1F) : p_2.i;
             composer.p(false);
-            m_2 background = androidx.compose.foundation.a_2.a(fillMaxWidth, backgroundColor, I.e_2.b(8));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillMaxWidth, backgroundColor, I.e_2.b(8));
             composer.S(-215901869);
             // The click wrapper is recreated only when onToggle's slot reports changed (256) or
             // nothing is cached yet.
@@ -226,36 +211,36 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
             }
             k7.a_2 clickAction = (k7.a_2) rememberedValue;
             composer.p(false);
-            m_2 clickable = androidx.compose.foundation.a_2.c(background, clickAction);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.c(background, clickAction);
             float spacing = 4;
-            m_2 padding = androidx.compose.foundation.layout.b_2.c(clickable, spacing);
-            e0.d_2 centerVertically = e0.b_2.I;
-            C.O rowMeasurePolicy = M_2.a(g_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P_2;
-            g0_2 localMap = composer.m();
-            m_2 composedModifier = e0.n_2.c(composer, padding);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.c(clickable, spacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = e0.b_2.I;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = M_2.a(g_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.P_2();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier composedModifier = e0.n_2.c(composer, padding);
             k_2.a.getClass();
-            D0.D_2 factory = D0.j_2.b;
+            kotlin.jvm.functions.Function0 factory = D0.j_2.b;
             // Layout nodes can only be emitted into a composer with the expected applier.
             // Otherwise the helper throws, and the following throw null is never reached.
-            if (!(composer.a instanceof S.c_2)) {
+            if (!(composer.a() instanceof androidx.compose.runtime.Applier)) {
                 S.b_2.n();
                 throw null;
             }
             composer.W();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused, and the setters below only apply changed values.
-            if (composer.O_2) {
+            if (composer.O_2()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
             S.b_2.t(composer, rowMeasurePolicy, D0.j_2.e);
             S.b_2.t(composer, localMap, D0.j_2.d);
-            D0.i setCompositeKeyHash = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.j_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.O_2 || !l_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_2() || !l_2.a(composer.H(), compositeKeyHash)) {
                 l7.j_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.b_2.t(composer, composedModifier, D0.j_2.c);
@@ -272,24 +257,24 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
 
         m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new QualitySettingsRecompose(
+            endRestartGroup.updateScope(new QualitySettingsRecompose(
                     this,
                     name,
                     isOn,
                     onToggle,
                     changed
-            );
+            ));
         }
     }
 
     public final void SettingsHeader(
-            r0.f_2 imageVector,
+            androidx.compose.ui.graphics.vector.ImageVector imageVector,
             String name,
             HeaderClickAction onBack,
             n_2 composer,
             int changed
     ) {
-        e0.j_2 modifier = e0.j_2.y;
+        androidx.compose.ui.Modifier modifier = e0.j_2.y;
         composer.U(-150361790);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -311,7 +296,7 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
         if ((dirty & 0x16db) == 1170 && composer.x()) {
             composer.N();
         } else {
-            FillElement fillMaxWidth = c_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = c_2.a;
             composer.S(-1412113320);
             // The back action is re-wrapped only when onBack's slot reads 2048 (changed), which
             // keeps the clickable modifier stable otherwise.
@@ -323,41 +308,41 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
             }
             k7.a_2 clickAction = (k7.a_2) rememberedValue;
             composer.p(false);
-            m_2 clickable = androidx.compose.foundation.a_2.c(fillMaxWidth, clickAction);
-            t_2 columnMeasurePolicy = r.a(g_2.b, e0.b_2.J, composer, 0);
-            int columnKeyHash = composer.P_2;
-            g0_2 columnLocalMap = composer.m();
-            m_2 columnModifier = e0.n_2.c(composer, clickable);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.c(fillMaxWidth, clickAction);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = r.a(g_2.b, e0.b_2.J, composer, 0);
+            int columnKeyHash = composer.P_2();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
+            androidx.compose.ui.Modifier columnModifier = e0.n_2.c(composer, clickable);
             k_2.a.getClass();
-            D0.D_2 factory = D0.j_2.b;
-            boolean hasApplier = composer.a instanceof S.c_2;
+            kotlin.jvm.functions.Function0 factory = D0.j_2.b;
+            boolean hasApplier = composer.a() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 S.b_2.n();
                 throw null;
             }
             composer.W();
-            if (composer.O_2) {
+            if (composer.O_2()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            D0.i setMeasurePolicy = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.j_2.e;
             S.b_2.t(composer, columnMeasurePolicy, setMeasurePolicy);
-            D0.i setLocalMap = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = D0.j_2.d;
             S.b_2.t(composer, columnLocalMap, setLocalMap);
-            D0.i setCompositeKeyHash = D0.j_2.f;
-            if (composer.O_2 || !l_2.a(composer.H(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.j_2.f;
+            if (composer.O_2() || !l_2.a(composer.H(), columnKeyHash)) {
                 l7.j_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            D0.i setModifier = D0.j_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.j_2.c;
             S.b_2.t(composer, columnModifier, setModifier);
             float spacing = 10;
-            m_2 rowPadding = androidx.compose.foundation.layout.b_2.c(modifier, spacing);
-            e0.d_2 centerVertically = e0.b_2.I;
-            C.O rowMeasurePolicy = M_2.a(g_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P_2;
-            g0_2 rowLocalMap = composer.m();
-            m_2 rowModifier = e0.n_2.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.c(modifier, spacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = e0.b_2.I;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = M_2.a(g_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P_2();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+            androidx.compose.ui.Modifier rowModifier = e0.n_2.c(composer, rowPadding);
             // hasApplier is checked once and reused for the nested row and box, because the
             // composer's applier does not change within one call.
             if (!hasApplier) {
@@ -365,49 +350,49 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
                 throw null;
             }
             composer.W();
-            if (composer.O_2) {
+            if (composer.O_2()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
             S.b_2.t(composer, rowMeasurePolicy, setMeasurePolicy);
             S.b_2.t(composer, rowLocalMap, setLocalMap);
-            if (composer.O_2 || !l_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O_2() || !l_2.a(composer.H(), rowKeyHash)) {
                 l7.j_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             S.b_2.t(composer, rowModifier, setModifier);
-            m_2 iconSize = c_2.e(modifier, 40);
-            Q0_2 localColors = D_2.a;
-            m_2 iconBackground = androidx.compose.foundation.a_2.a(iconSize, ((B_2) composer.k(localColors)).d(), I.e_2.a);
-            J_2 boxMeasurePolicy = C.l_2.d(e0.b_2.C, false);
-            int boxKeyHash = composer.P_2;
-            g0_2 boxLocalMap = composer.m();
-            m_2 boxModifier = e0.n_2.c(composer, iconBackground);
+            androidx.compose.ui.Modifier iconSize = c_2.e(modifier, 40);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = D_2.a;
+            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.a(iconSize, B_2.d(composer.k(localColors)), I.e_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = C.l_2.d(e0.b_2.C, false);
+            int boxKeyHash = composer.P_2();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
+            androidx.compose.ui.Modifier boxModifier = e0.n_2.c(composer, iconBackground);
             if (!hasApplier) {
                 S.b_2.n();
                 throw null;
             }
             composer.W();
-            if (composer.O_2) {
+            if (composer.O_2()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
             S.b_2.t(composer, boxMeasurePolicy, setMeasurePolicy);
             S.b_2.t(composer, boxLocalMap, setLocalMap);
-            if (composer.O_2 || !l_2.a(composer.H(), boxKeyHash)) {
+            if (composer.O_2() || !l_2.a(composer.H(), boxKeyHash)) {
                 l7.j_2.j(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             S.b_2.t(composer, boxModifier, setModifier);
-            L0_2.b(imageVector, "ArrowLeft", modifier, ((B_2) composer.k(localColors)).b(), composer,
+            L0_2.b(imageVector, "ArrowLeft", modifier, B_2.b(composer.k(localColors)), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             composer.p(true);
-            G_2 titleLarge = ((j2_2) composer.k(k2_2.b)).i;
+            androidx.compose.ui.text.TextStyle titleLarge = ((androidx.compose.material.Typography) composer.k(k2_2.b)).getBody1();
             i2_2.b(name, androidx.compose.foundation.layout.b_2.f(A5.a_2.A(1.0F), spacing, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, dirty >> 6 & 0xe, 0,
                     65532);
             // The trailing arrow icon is built once and cached.
-            r0.f_2 arrowIcon = h1_2.c;
+            androidx.compose.ui.graphics.vector.ImageVector arrowIcon = h1_2.c;
             // The vector is cached in a static field on first use. Later headers reuse the same
             // instance, and concurrent first calls may each build one.
             if (arrowIcon == null) {
@@ -418,13 +403,13 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
                 // The path data is a 24x24 viewport and must stay consistent with the builder's
                 // dimensions above.
                 ArrayList list = new ArrayList<>(32);
-                list.add(new r0.n_2(8.59F, 16.59F));
-                list.add(new r0.m_2(13.17F, 12.0F));
-                list.add(new r0.m_2(8.59F, 7.41F));
-                list.add(new r0.m_2(10.0F, 6.0F));
-                list.add(new u_2(6.0F, 6.0F));
-                list.add(new u_2(-6.0F, 6.0F));
-                list.add(new u_2(-1.41F, -1.41F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.59F, 16.59F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(13.17F, 12.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(8.59F, 7.41F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(10.0F, 6.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.0F, 6.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41F, -1.41F));
                 list.add(r0.j_2.c);
                 r0.e_2.a(builder, list, fill);
                 arrowIcon = h1_2.c = builder.b();
@@ -438,20 +423,20 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
 
         m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FundScreenContent(
+            endRestartGroup.updateScope(new video.SettingsHeaderRecompose(
                     this,
                     imageVector,
                     name,
                     onBack,
                     changed,
                     2
-            );
+            ));
         }
     }
 
-    public final void SwitchSettingRow(r0.f_2 imageVector, String name, boolean isOn, Y5.c_2 onCheckedChange,
+    public final void SwitchSettingRow(androidx.compose.ui.graphics.vector.ImageVector imageVector, String name, boolean isOn, kotlin.jvm.functions.Function1 onCheckedChange,
             n_2 composer, int changed) {
-        e0.j_2 modifier = e0.j_2.y;
+        androidx.compose.ui.Modifier modifier = e0.j_2.y;
         composer.U(1279710019);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -474,64 +459,64 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
         if ((dirtyAll & 0xb6db) == 9362 && composer.x()) {
             composer.N();
         } else {
-            FillElement fillMaxWidth = c_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = c_2.a;
             float spacing = 10;
-            m_2 rowPadding = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, spacing);
-            e0.d_2 centerVertically = e0.b_2.I;
-            C.O rowMeasurePolicy = M_2.a(g_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P_2;
-            g0_2 rowLocalMap = composer.m();
-            m_2 rowModifier = e0.n_2.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, spacing);
+            androidx.compose.ui.Alignment.Vertical centerVertically = e0.b_2.I;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = M_2.a(g_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P_2();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+            androidx.compose.ui.Modifier rowModifier = e0.n_2.c(composer, rowPadding);
             k_2.a.getClass();
-            D0.D_2 factory = D0.j_2.b;
-            boolean hasApplier = composer.a instanceof S.c_2;
+            kotlin.jvm.functions.Function0 factory = D0.j_2.b;
+            boolean hasApplier = composer.a() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 S.b_2.n();
                 throw null;
             }
             composer.W();
-            if (composer.O_2) {
+            if (composer.O_2()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            D0.i setMeasurePolicy = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.j_2.e;
             S.b_2.t(composer, rowMeasurePolicy, setMeasurePolicy);
-            D0.i setLocalMap = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = D0.j_2.d;
             S.b_2.t(composer, rowLocalMap, setLocalMap);
-            D0.i setCompositeKeyHash = D0.j_2.f;
-            if (composer.O_2 || !l_2.a(composer.H(), rowKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = D0.j_2.f;
+            if (composer.O_2() || !l_2.a(composer.H(), rowKeyHash)) {
                 l7.j_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            D0.i setModifier = D0.j_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.j_2.c;
             S.b_2.t(composer, rowModifier, setModifier);
-            m_2 iconSize = c_2.e(modifier, 40);
-            Q0_2 localColors = D_2.a;
-            m_2 iconBackground = androidx.compose.foundation.a_2.a(iconSize, ((B_2) composer.k(localColors)).d(), I.e_2.a);
-            J_2 boxMeasurePolicy = C.l_2.d(e0.b_2.C, false);
-            int boxKeyHash = composer.P_2;
-            g0_2 boxLocalMap = composer.m();
-            m_2 boxModifier = e0.n_2.c(composer, iconBackground);
+            androidx.compose.ui.Modifier iconSize = c_2.e(modifier, 40);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = D_2.a;
+            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.a(iconSize, B_2.d(composer.k(localColors)), I.e_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = C.l_2.d(e0.b_2.C, false);
+            int boxKeyHash = composer.P_2();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
+            androidx.compose.ui.Modifier boxModifier = e0.n_2.c(composer, iconBackground);
             if (!hasApplier) {
                 S.b_2.n();
                 throw null;
             }
             composer.W();
-            if (composer.O_2) {
+            if (composer.O_2()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
             S.b_2.t(composer, boxMeasurePolicy, setMeasurePolicy);
             S.b_2.t(composer, boxLocalMap, setLocalMap);
-            if (composer.O_2 || !l_2.a(composer.H(), boxKeyHash)) {
+            if (composer.O_2() || !l_2.a(composer.H(), boxKeyHash)) {
                 l7.j_2.j(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             S.b_2.t(composer, boxModifier, setModifier);
-            L0_2.b(imageVector, "ArrowLeft", modifier, ((B_2) composer.k(localColors)).b(), composer,
+            L0_2.b(imageVector, "ArrowLeft", modifier, B_2.b(composer.k(localColors)), composer,
                     dirtyAll >> 3 & 0xe | 0x1b0, 0);
             composer.p(true);
-            G_2 titleLarge = ((j2_2) composer.k(k2_2.b)).i;
+            androidx.compose.ui.text.TextStyle titleLarge = ((androidx.compose.material.Typography) composer.k(k2_2.b)).getBody1();
             i2_2.b(name, androidx.compose.foundation.layout.b_2.f(A5.a_2.A(1.0F), spacing, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, dirtyAll >> 6 & 0xe,
                     0, 65532);
@@ -543,7 +528,7 @@ public final class VideoRecordSettingsFragment extends Fragment implements b_2 {
 
         m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchRecompose(this, imageVector, name, isOn, onCheckedChange, changed);
+            endRestartGroup.updateScope(new SwitchRecompose(this, imageVector, name, isOn, onCheckedChange, changed));
         }
     }
 

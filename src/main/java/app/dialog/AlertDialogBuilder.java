@@ -1,0 +1,10 @@
+package app.dialog;
+
+import android.app.Activity;
+
+/** Another name of the app's message dialog, {@link app.notice.AlertDialogBuilder}. */
+public final class AlertDialogBuilder extends app.notice.AlertDialogBuilder {
+    public AlertDialogBuilder(Activity activity, int kind) {
+        super(activity, kind);
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Another name of Hilt's GeneratedComponentManager, which Hilt fragments implement. */
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,32 @@
+package lambdas;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The factory producer of the password screen's viewModels() lazy (kind 6): the owner's default
+ * factory (Hilt's), else the fragment's own.
+ */
+public final class FactoryLambda implements Function0<Object> {
+    public final Fragment fragment;
+    public final Lazy<?> ownerLazy;
+    public final int kind;
+
+    public FactoryLambda(Fragment fragment, Lazy<?> ownerLazy, int kind) {
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object owner = ownerLazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

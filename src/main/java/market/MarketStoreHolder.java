@@ -1,0 +1,11 @@
+package market;
+
+import app.util.MarketStore;
+
+/** The store this build is published on (another name of util.StoreConfig.appStore). */
+public final class MarketStoreHolder {
+    private MarketStoreHolder() {
+    }
+
+    public static final MarketStore instance = util.StoreConfig.appStore;
+}

@@ -1,0 +1,15 @@
+// Adapter: viewfinders.ViewFinder = androidx.viewbinding.ViewBindings (findChildViewById); hands on to it.
+package viewfinders;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
