@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda around an app block. The real ComposableLambda (restart group, tracking)
@@ -73,11 +74,24 @@ public class d_2 implements Function2, Function3, Function4 {
     }
 
     /** The block the runtime calls: composer (second to last argument) wrapped into an S.n_2. */
-    public static final class Bridge implements Function2, Function3, Function4 {
+    public static final class Bridge implements Function2, Function3, Function4, FunctionBase {
         public final Object block;
 
         public Bridge(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's arity, which Kotlin checks before it calls a function it only knows as
+         * Object (the runtime does so with its block): a Kotlin lambda's own, else the largest
+         * FunctionN the block implements.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -11,6 +11,7 @@ import app.lottery.LotteryFragment_GeneratedInjector
 import com.pelretor.sandoghyar.ui.fundActivity.FundActivityFragment
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
@@ -58,7 +59,8 @@ class ContextModule(@JvmField val a: Context)
  * managers reach through their entry points.
  */
 class AppComponent(val contextModule: ContextModule) : GeneratedComponent, AppEntryPoint,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     private fun singleton(index: Int): Provider<Any> = DoubleCheck.provider(ProviderFactory(this, index, 0))
 
@@ -85,6 +87,9 @@ class AppComponent(val contextModule: ContextModule) : GeneratedComponent, AppEn
     val viewModelClasses: List<Class<out ViewModel>> = ProviderFactory.viewModelClasses
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = RetainedBuilder()
+
+    /** No module turns Hilt's fragment getContext() fix off. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     inner class RetainedBuilder : ActivityRetainedComponentBuilder {
         override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this

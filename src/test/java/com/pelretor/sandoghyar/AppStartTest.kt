@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.pelretor.sandoghyar.ui.AppIntroActivity
 import com.pelretor.sandoghyar.ui.MainActivity
@@ -123,6 +127,13 @@ class AppStartTest {
         assertTrue(tree.isNotEmpty())
     }
 
+    /** A Compose screen's texts, as its semantics tree holds them. */
+    private fun describe(node: SemanticsNode, indent: String, out: StringBuilder) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        if (!texts.isNullOrEmpty()) out.append(indent).append('"').append(texts).append("\"\n")
+        node.children.forEach { describe(it, indent, out) }
+    }
+
     private fun describe(view: View, indent: String, out: StringBuilder) {
         if (view.visibility != View.VISIBLE) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
@@ -131,6 +142,7 @@ class AppStartTest {
         if (id != null) out.append(" #").append(id)
         if (text != null) out.append(" \"").append(text).append('"')
         out.append('\n')
+        if (view is ViewRootForTest) describe(view.semanticsOwner.unmergedRootSemanticsNode, "$indent  ", out)
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), "$indent  ", out)
     }
 }
