@@ -36,6 +36,13 @@ public final class d_2 implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         switch (this.y) {
+            /* Left out of the build: androidx.activity's reportFullyDrawn and Room's SQLiteOpenHelper factory (activity and room-runtime hold the real ones); no app code makes these kinds.
+            case 0:
+                ComponentActivity componentActivity = (ComponentActivity) this.z;
+                componentActivity.reportFullyDrawn();
+                // This case returns null, while the cases that break return Unit.
+                return null;
+            */
             case 1:
                 Log.d("logTest", "consumeSucceed");
                 // Removes z from BazaarBilling.disconnectCallbacks. If z is not in it, nothing is
@@ -52,6 +59,20 @@ public final class d_2 implements Function0 {
             case 3:
                 h1_2.m((SelectRoleFragment) this.z).popBackStack();
                 break;
+            /* Left out of the build: androidx.activity's reportFullyDrawn and Room's SQLiteOpenHelper factory (activity and room-runtime hold the real ones); no app code makes these kinds.
+            case 4:
+                DatabaseConfig databaseConfig = (DatabaseConfig) this.z;
+                if (Build.VERSION.SDK_INT >= 23) {
+                    String str = databaseConfig.name;
+                }
+                // Builds a fresh helper on every call from the config's context, name and
+                // callback.
+                SQLiteOpenHelper databaseHelper = new DatabaseHelper(databaseConfig.context, databaseConfig.name, new MultiTypeHandler((byte) 0, 22), databaseConfig.callback);
+                // WAL is set before the helper is returned, so it applies when the database is
+                // first opened.
+                databaseHelper.setWriteAheadLoggingEnabled(databaseConfig.writeAheadLoggingEnabled);
+                return databaseHelper;
+            */
             case 5:
                 h1_2.m((PaymentResultFragment) this.z).popBackStack();
                 break;

@@ -32,6 +32,88 @@ class ClickHandler(
         when (kind) {
 
             /*
+             /* Left out of the build: library internals merged into this class by the shrinker (material's clear-text and password-toggle end icons and date picker, the SMS confirmation view's own focus click, a dialog holder); nothing in the app makes kinds 0-5 and their types are the libraries' own.
+             * Clears the EditText and refreshes the owner.
+             */
+            0 -> {
+                val e: FundsRepository = obj as FundsRepository
+                // With no amountInput, nothing is cleared and refresh is not called.
+                e.amountInput?.let { editText ->
+                    editText.text?.clear() // Clears the field
+                    e.refresh()
+                }
+            }
+
+            /*
+             * Delegates to the ActionHost.
+             */
+            1 -> {
+                val view = obj as ActionHost
+                view.perform()
+            }
+
+            /*
+             * Password visibility toggle that keeps the cursor position.
+             */
+            2 -> {
+                val e: PasswordToggle = obj as PasswordToggle
+               e.textView?.let { editText ->
+                   val cursorPos = editText.selectionEnd // Current position
+
+                   // The cursor position is saved before switching and restored after.
+                   val currentMethod = editText.transformationMethod
+                   // A null or non-password method switches to masked; only
+                   // PasswordTransformationMethod switches to plain text.
+                   if (currentMethod != null && currentMethod is PasswordTransformationMethod) {
+                       // Show password
+                       editText.transformationMethod = null
+                   } else {
+                       // Hide password
+                       editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                   }
+
+                   // selectionEnd is -1 when the field has no selection, and then the cursor is
+                   // not restored.
+                   if (cursorPos >= 0) {
+                       editText.setSelection(cursorPos) // Restore cursor
+                   }
+
+                   e.refresh()
+               }
+            }
+
+            /*
+             * Returning focus to SmsConfirmationView and showing the keyboard.
+             */
+            3 -> {
+                val view = obj as SmsConfirmationView
+                // The keyboard is requested only when focus was actually obtained.
+                if (view.requestFocus()) {
+                    // Force show keyboard
+                    val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.showSoftInput(view, 0)
+                }
+            }
+
+            /*
+             * Calls the date picker's r() and then fails with a NullPointerException.
+             */
+            4 -> { val obj = obj as com.google.android.material.datepicker.m_2
+                obj.r()
+                // r() always completes before the exception, so its effects stay even though the
+                // click then fails.
+                throw NullPointerException()
+            }
+
+            /*
+             * Dismisses the held dialog.
+             */
+            5 -> { val holder = obj as DialogHolder
+                val dialog = holder.dialog
+                dialog.dismiss() }
+
+            /*
+             */
              * Disconnects and runs the follow-up task after two seconds.
              */
             6 -> { val fragment = obj as DisconnectFragment

@@ -45,13 +45,39 @@ import com.pelretor.sandoghyar.ui.fundActivity.FundActivityFragment;
 
 import app.binding.ViewLookup;
 import app.checks.NullChecks;
+/* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+import app.compat.FallbackImpl;
+import app.dao.PickerState;
+import app.dao.SettingsSpiCall;
+import app.db.QueryArguments;
+import app.drawscope.DrawTransformScope;
+*/
 import app.events.UiEvent;
 import androidx.core.content.res.ResourcesCompat;
 import app.resources.ResourceColors;
+/* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+import app.settings.SettingsController;
+import app.sheet.InsetsSheetCallback;
+import app.sqlite.SqlStatement;
+import app.store.ViewModelHolder;
+import app.swipe.DismissListener;
+import app.taskutil.TaskFactory;
+import app.text.TypefaceHolder;
+*/
 import app.ui.dialogs.ThemedDialog;
 import app.ui.dialogs.WindowInsetsConsumer;
 import androidx.compose.ui.graphics.vector.PathNode;
 import app.viewcompat.ViewCompatHelper;
+/* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+import app.viewcompat.WindowInsetsCompatHolder;
+import app.widget.MenuHoverListener;
+import app.widget.MenuItemClickHandler;
+import app.widget.ToolbarMenuListener;
+
+import f4.f_2;
+
+import n.l_2;
+*/
 
 import java.io.File;
 import java.io.FileWriter;
@@ -114,6 +140,21 @@ public class TypedWrapper implements DialogButtonClickListener {
         this.kind = kind;
     }
 
+    /* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+    @Override
+    public int getExtendedHeight() {
+        return ((ExtendedFloatingActionButton) target).getMeasuredHeight();
+    }
+
+    @Override
+    public int getExtendedWidth() {
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) target;
+        // Takes away the collapsed padding on both sides and adds back the start and end paddings,
+        // for example 200 - 2*16 + 12 + 12 = 192.
+        return button.getMeasuredWidth() - button.getCollapsedPadding() * 2 + button.a0 + button.b0;
+    }
+
+    */
     /**
      * Kind 17 holds an empty map and 28 a path-node list with room for 32 entries; every other
      * kind holds a one-count latch.
@@ -122,11 +163,32 @@ public class TypedWrapper implements DialogButtonClickListener {
         this.kind = kind;
         switch (this.kind) {
             case 17 -> this.target = new LinkedHashMap();
+            /* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+            case 25 -> {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    this.target = new PlatformImpl();
+                } else {
+                    this.target = new FallbackImpl(23);
+                }
+            }
+            */
             case 28 -> this.target = new ArrayList(32);
             default -> this.target = new CountDownLatch(1);
         }
     }
 
+    /* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+    @Override
+    public int getEndPadding() {
+        return ((ExtendedFloatingActionButton) target).b0;
+    }
+
+    @Override
+    public int getStartPadding() {
+        return ((ExtendedFloatingActionButton) target).a0;
+    }
+
+    */
     public void addClose() {
         ((ArrayList) target).add(PathNode.Close.INSTANCE);
     }
@@ -240,6 +302,17 @@ public class TypedWrapper implements DialogButtonClickListener {
         }
     }
 
+    /* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+    public void translateTransform(float dx, float dy) {
+        ((DrawTransformScope) target).canvas().translate(dx, dy);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    */
     public void addRotation(float degrees) {
         ((ArrayList) target).add(new PathNode.VerticalTo(degrees));
     }
@@ -258,6 +331,106 @@ public class TypedWrapper implements DialogButtonClickListener {
         int kind = this.kind;
     }
 
+    /* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+    @Override
+    public void onInstallResult(int i, Serializable serializable) {
+        // Code 6 keeps this default text; codes that are not listed map to an empty string.
+        String str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+        switch (i) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            default:
+                str = "";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        // Only codes 6, 7 and 8 log the serializable as a Throwable, so for those codes it must be
+        // one.
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) target).setResultCode(i);
+    }
+
+    // Schedules opening of the next shown menu 200 ms after hovering the given one.
+    @Override
+    public void scheduleMessage(l_2 menuBuilder, MenuEntry menuItemImpl) {
+        NestedMenuPopup popup = (NestedMenuPopup) target;
+        // Clears every pending hover message first, so only the most recently hovered menu gets a
+        // delayed open.
+        popup.handler.removeCallbacksAndMessages(null);
+        ArrayList arrayList = popup.showingMenus;
+        int size = arrayList.size();
+        int i = 0;
+        while (true) {
+            if (i < size) {
+                if (menuBuilder == ((ShownMenu) arrayList.get(i)).menu) {
+                    break;
+                } else {
+                    i++;
+                }
+            } else {
+                // -1 means the menu is not among the shown menus, and nothing is scheduled.
+                i = -1;
+                break;
+            }
+        }
+        if (i == -1) {
+            return;
+        }
+        int i2 = i + 1;
+        // Passes the menu that follows the hovered one, or null when it is last; the message token
+        // is menuBuilder, so cancelScheduledMessages can remove it.
+        popup.handler.postAtTime(new TypedRunnable(this, i2 < arrayList.size() ? (ShownMenu) arrayList.get(i2) : null, menuItemImpl, menuBuilder, 6, false), menuBuilder, SystemClock.uptimeMillis() + 200);
+    }
+
+    @Override
+    public void onMenuClosed(l_2 menuBuilder) {
+        MenuPresenterCallback menuCallback = ((ActionMenuView) target).T;
+        if (menuCallback != null) {
+            menuCallback.onMenuClosed(menuBuilder);
+        }
+    }
+
+    @Override
+    public int getScrollOffset() {
+        return ((LayoutManagerHelper) target).paddingLeft();
+    }
+
+    @Override
+    public void logCompressedProfile() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    */
     public void addArcTo(float p1, float p2, float p3, float p4) {
         ((ArrayList) target).add(new PathNode.ReflectiveCurveTo(p1, p2, p3, p4));
     }
@@ -285,6 +458,24 @@ public class TypedWrapper implements DialogButtonClickListener {
         }
     }
 
+    /* Left out of the build: library internals merged into this class by the shrinker (material's ExtendedFloatingActionButton size strategy, profileinstaller's install diagnostics, appcompat/RecyclerView menu, toolbar and scroll callbacks, Compose draw and path-node internals, font callbacks; the served libraries hold the real ones); no app code makes these kinds.
+    @Override
+    public void onFontLoaded(Typeface font) {
+        TypefaceHolder holder = (TypefaceHolder) target;
+        // The holder is refreshed only when applying the font reports a change.
+        if (holder.applyTypeface(font)) {
+            holder.refresh(false);
+        }
+    }
+
+    public void notifyViewVisibility(View view, int i, boolean z) {
+        // Autofill visibility notification needs API 27; on older versions the call does nothing.
+        if (Build.VERSION.SDK_INT >= 27) {
+            ((AutofillManager) target).notifyViewVisibilityChanged(view, i, z);
+        }
+    }
+
+    */
     public void addRectTo(float p1, float p2, float p3, float p4) {
         ((ArrayList) target).add(new PathNode.RelativeReflectiveCurveTo(p1, p2, p3, p4));
     }

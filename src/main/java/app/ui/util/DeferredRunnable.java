@@ -103,6 +103,42 @@ public final class DeferredRunnable implements Runnable {
                 }
                 return;
             }
+            /* Left out of the build: Firebase Messaging's notification-delegate setup (firebase-messaging holds the real one, not served); no app code makes this kind.
+            default: {
+                Context context = this.context;
+                TaskCompletion completion = (TaskCompletion) this.payload;
+                try {
+                    // Outside an IPC call, Binder.getCallingUid() returns this process's uid. Any
+                    // other caller only gets a log line.
+                    if (Binder.getCallingUid() != context.getApplicationInfo().uid) {
+                        Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
+                    } else {
+                        Context context2 = context.getApplicationContext();
+                        // Falls back to context when there is no application context. Mode 0 is
+                        // MODE_PRIVATE.
+                        SharedPreferences.Editor editor = (context2 != null ? context2 : context).getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                        editor.putBoolean("proxy_notification_initialized", true);
+                        // The initialized flag is saved with apply(), which writes asynchronously,
+                        // before the delegate is changed.
+                        editor.apply();
+                        NotificationManager manager = (NotificationManager) ServiceLookup.getNotificationService(context);
+                        boolean enable = this.flag;
+                        if (enable) {
+                            NotificationDelegateHelper.enableProxy(manager);
+                        } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
+                            NotificationDelegateHelper.disableProxy(manager);
+                        }
+                    }
+                } catch (Throwable th) {
+                    // The task gets its result on both paths, so waiters are released even when
+                    // setup throws. The exception still propagates.
+                    completion.setResult(null);
+                    throw th;
+                }
+                completion.setResult(null);
+                return;
+            }
+            */
         }
 
     }
