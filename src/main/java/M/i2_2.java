@@ -1,4 +1,4 @@
-// Adapter: M.i2_2 = androidx.compose.material.TextKt (Text, String overload, mangled Text--4IGK_g); hands on to it.
+// Adapter: M.i2_2 = androidx.compose.material.TextKt (Text, String overload, mangled Text--4IGK_g; also the Text of the callers that named it material.Texts, TextKt or TextComposable); hands on to it.
 package M;
 
 import androidx.compose.material.TextKt;

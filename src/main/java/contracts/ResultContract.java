@@ -1,4 +1,4 @@
-// Adapter: contracts.ResultContract = the R8-merged androidx.activity.result.contract.ActivityResultContracts (kind 3 RequestPermission, kind 4 StartActivityForResult); hands on to them.
+// Adapter: contracts.ResultContract = the R8-merged androidx.activity.result.contract.ActivityResultContracts (kind 3 RequestPermission, kind 4 StartActivityForResult); hands on to them. MainActivity names it app.contracts.ResultContract.
 package contracts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Adapter: vector.ImageVectorBuilder = androidx.compose.ui.graphics.vector.ImageVector.Builder (alias of r0.e_2); hands on to it.
+// Adapter: vector.ImageVectorBuilder = androidx.compose.ui.graphics.vector.ImageVector.Builder (alias of r0.e_2; also for the callers that name it VectorImageBuilder); hands on to it.
 package vector;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

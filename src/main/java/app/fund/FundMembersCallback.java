@@ -25,7 +25,7 @@ import app.fund.ui.FundViewModel;
 import kotlin.Lazy;
 import resource.Resource;
 import app.support.FragmentFundMembersBinding;
-import app.task.DelayedTask;
+import tasks.DelayedTask;
 import app.ui.util.LoginViewModel;
 import app.util.AppUtils;
 import X6.Unit;

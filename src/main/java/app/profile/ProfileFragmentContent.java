@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import M.V_2;
-import material.TextKt;
+import M.i2_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -106,7 +106,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     Intrinsics.checkNotNull(string);
                     // The text colour is read from the current content colour local, so the label
                     // follows whatever colour the enclosing button provides.
-                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton(), composer, 0, 0, 65534);
+                    i2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
@@ -615,7 +615,7 @@ public final class ProfileFragmentContent implements ThreeArgFunction {
                     // The version line spans the full width with 20 of vertical padding only.
                     Modifier modifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 0.0f, 20, 1);
                     // Centered app version line
-                    TextKt.Text(StringUtils.concat(this.fragment.getResources().getString(R.string.app_version), "3.3.1"), modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    i2_2.b(StringUtils.concat(this.fragment.getResources().getString(R.string.app_version), "3.3.1"), modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     // This closes the column node opened by startReusableNode. Removing it, or
                     // adding a return before it, would leave the node open for the rest of the
                     // composition.

@@ -21,7 +21,7 @@ import images.Images;
 import lambdas.ComposableLambdas;
 
 import material.Buttons;
-import material.Texts;
+import M.i2_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -112,13 +112,13 @@ public final class ProfileScreenContent implements TwoArgFunction {
                     // Only the exact role "owner" picks the owner label; every other value,
                     // including null, uses the other label.
                     String string = Checks.areEqual(profile.userRole, "owner") ? profile.getResources().getString(2132017343) : profile.getResources().getString(2132017340);
-                    Texts.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     Context requireContext = profile.requireContext();
                     SharedPreferences sharedPreferences = requireContext.getSharedPreferences("com.pelretor.sandoghyar", 0);
                     // Falls back to the "09..." placeholder both when preferences are unavailable
                     // and when no phone is stored.
                     String string2 = sharedPreferences == null ? null : sharedPreferences.getString("USER_PHONE", "09...");
-                    Texts.text(string2 == null ? "09..." : string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i2_2.b(string2 == null ? "09..." : string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 5, 1);
                     RoundedCornerShape shape = CornerShapes.rounded();
                     ProfileFragment fragment = this.fragment;

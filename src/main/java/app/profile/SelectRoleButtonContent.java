@@ -1,6 +1,6 @@
 package app.profile;
 
-import material.Texts;
+import M.i2_2;
 
 import fonts.FontWeights;
 
@@ -46,7 +46,7 @@ public final class SelectRoleButtonContent implements ThreeArgFunction {
                     String string = selectRoleFragment.getResources().getString(2132017276);
                     // Both branches share the same bold, aligned text setup and differ only in the
                     // string resource shown.
-                    Texts.text(string, textModifier, 0L, 0L, null, FontWeights.bold, null, 0L, null, text.TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
+                    i2_2.b(string, textModifier, 0L, 0L, null, FontWeights.bold, null, 0L, null, text.TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
                 }
                 return Unit.INSTANCE;
             default:
@@ -56,7 +56,7 @@ public final class SelectRoleButtonContent implements ThreeArgFunction {
                     Modifier textModifier2 = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 5);
                     SelectRoleFragment selectRoleFragment2 = this.fragment;
                     String string2 = selectRoleFragment2.getResources().getString(2132017242);
-                    Texts.text(string2, textModifier2, 0L, 0L, null, FontWeights.bold, null, 0L, null, text.TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
+                    i2_2.b(string2, textModifier2, 0L, 0L, null, FontWeights.bold, null, 0L, null, text.TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130524);
                 }
                 return Unit.INSTANCE;
         }

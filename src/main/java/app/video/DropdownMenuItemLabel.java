@@ -10,7 +10,7 @@ import functions.ThreeArgFunction;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import material.TextComposable;
+import M.i2_2;
 
 import runtime.Intrinsics;
 
@@ -51,12 +51,12 @@ public final class DropdownMenuItemLabel implements ThreeArgFunction
           Intrinsics.checkNotNullExpressionValue("getString(...)", label);
           // 131070 is 0x1FFFE, with every bit set except bit 0, so every parameter but the first,
           // label, uses its default.
-          TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          i2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
           break;
         default:
           label = fragment.getResources().getString(2132017285);
           Intrinsics.checkNotNullExpressionValue("getString(...)", label);
-          TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          i2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
           break;
       }
     }

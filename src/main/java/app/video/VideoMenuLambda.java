@@ -20,7 +20,7 @@ import material.IconComposable;
 
 import vector.PathDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorImageBuilder;
+import vector.ImageVectorBuilder;
 
 /**
  * Compose content for the video menu icons: kind 0 draws the share icon, any other kind the
@@ -76,7 +76,7 @@ public final class VideoMenuLambda implements TwoArgFunction
           {
             // The viewport is 24 by 24. Three closed subpaths start at x 12, y 8, 10 and 16. The
             // first cubic, for example, runs from (12,8) by (+2,-2) to (14,6).
-            VectorImageBuilder builder = new VectorImageBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.DEFAULT_FILL_TYPE;
             SolidBrush brush = new SolidBrush(Palette.DEFAULT_COLOR);
             TypedWrapper path = new TypedWrapper(28);
@@ -98,7 +98,7 @@ public final class VideoMenuLambda implements TwoArgFunction
             path.addRectTo(2.0F, -0.9F, 2.0F, -2.0F);
             path.addRectTo(-0.9F, -2.0F, -2.0F, -2.0F);
             path.addClose();
-            VectorImageBuilder.addPath(builder, (ArrayList) path.target, brush);
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.target, brush);
             icon = builder.build();
             // Cached here so the path is not rebuilt on every recomposition.
             h1_2.e = icon;

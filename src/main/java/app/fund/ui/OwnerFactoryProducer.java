@@ -8,8 +8,10 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Factory producer of viewModels(ownerProducer) (kind 10): the owner's default factory when it has
- * one, otherwise the fragment's.
+ * Factory producer of a fragment's viewModels() lazy (the kind is the screen's lambda number): the
+ * owner's default factory (Hilt's for a Hilt fragment) when it has one, otherwise the fragment's.
+ * The screens that name it FundFragmentFactory, FactoryLookup, FactoryLambda, FundMemberFactory or
+ * ViewModelFactoryProducer use this one.
  */
 public final class OwnerFactoryProducer implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;

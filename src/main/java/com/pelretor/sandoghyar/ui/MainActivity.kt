@@ -44,7 +44,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.DelayedAction
 import app.callbacks.IndexedCallback
 import dagger.hilt.android.internal.managers.ActivityComponentManager as ActivityComponents
-import app.contracts.ResultContract
+import contracts.ResultContract
 import app.dao.ActivityMainBinding
 import app.dao.NetworkMonitor
 import app.dao.ResultHandler
@@ -63,7 +63,7 @@ import app.receivers.NetworkChangeReceiver
 import com.hbisoft.hbrecorder.HBRecorderListener as ScreenRecordListener
 import com.hbisoft.hbrecorder.HBRecorder as ScreenRecorder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ViewModelHolder
-import app.runnables.DelayedTask
+import tasks.DelayedTask
 import app.support.MultiTypeHandler
 import app.tasks.TypedWrapper
 import app.ui.dialogs.RatingBarClickListener

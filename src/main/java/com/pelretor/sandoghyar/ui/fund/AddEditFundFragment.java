@@ -87,7 +87,7 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
         app.fund.ui.LazyOwnerProducer ownerFactory = new app.fund.ui.LazyOwnerProducer(owner, 1);
 
-        app.fund.ui.ViewModelFactoryProducer ownerExtras = new app.fund.ui.ViewModelFactoryProducer(this, owner, 0);
+        app.fund.ui.OwnerFactoryProducer ownerExtras = new app.fund.ui.OwnerFactoryProducer(this, owner, 0);
 
         this.fundViewModel$delegate = new androidx.lifecycle.ViewModelLazy(fundClass, ownerStore, ownerExtras, ownerFactory);
 

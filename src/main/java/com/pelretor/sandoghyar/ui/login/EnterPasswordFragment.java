@@ -38,7 +38,7 @@ import com.pelretor.sandoghyar.R;
 
 import lambdas.FragmentLambda;
 import lambdas.LazyLambda;
-import lambdas.FactoryLambda;
+import app.fund.ui.OwnerFactoryProducer;
 
 import app.login.EnterPasswordArgs;
 import app.login.EnterPasswordClickListener;
@@ -77,7 +77,7 @@ public final class EnterPasswordFragment extends Fragment implements ComponentHo
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         LazyLambda storeProducer = new LazyLambda(lazyOwner, 12);
         LazyLambda extrasProducer = new LazyLambda(lazyOwner, 13);
-        FactoryLambda factoryProducer = new FactoryLambda(this, lazyOwner, 6);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, lazyOwner, 6);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.passwordViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterPasswordArgs.class), new FragmentLambda(this, 24));
         // The default, replaced in onViewCreated by the stored role.

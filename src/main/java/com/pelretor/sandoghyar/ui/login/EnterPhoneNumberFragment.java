@@ -33,7 +33,7 @@ import databinding.FragmentEnterPhoneNumberBinding;
 
 import app.ui.dialogs.TextChangeWatcher;
 
-import fund.FactoryLookup;
+import app.fund.ui.OwnerFactoryProducer;
 import fund.FragmentProvider;
 import fund.ProviderLookup;
 
@@ -75,7 +75,7 @@ public final class EnterPhoneNumberFragment extends Fragment implements b_2 {
         kotlin.reflect.KClass viewModelClass = w_2.a(LoginViewModel.class);
         ProviderLookup storeProducer = new ProviderLookup(ownerLazy, 14);
         ProviderLookup extrasProducer = new ProviderLookup(ownerLazy, 15);
-        FactoryLookup factoryProducer = new FactoryLookup(this, ownerLazy, 7);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, ownerLazy, 7);
         // The view model is created lazily on first getValue(). Its store, extras and factory all
         // come from the same owner lazy, so every fragment using that owner shares one
         // LoginViewModel.

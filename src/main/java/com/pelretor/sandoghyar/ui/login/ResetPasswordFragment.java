@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fund.FactoryLookup;
+import app.fund.ui.OwnerFactoryProducer;
 import fund.FragmentProvider;
 import fund.ProviderLookup;
 
@@ -64,7 +64,7 @@ public final class ResetPasswordFragment extends Fragment implements b_2 {
         kotlin.reflect.KClass viewModelClass = w_2.a(LoginViewModel.class);
         ProviderLookup storeProducer = new ProviderLookup(ownerLazy, 16);
         ProviderLookup extrasProducer = new ProviderLookup(ownerLazy, 17);
-        FactoryLookup factoryProducer = new FactoryLookup(this, ownerLazy, 8);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, ownerLazy, 8);
         viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Arguments are resolved lazily through r. They are read in onViewCreated, not in the
         // constructor, because they aren't available yet at construction time.

@@ -28,15 +28,14 @@ import app.login.VerifyPhoneResultHandler
 
 import java.util.Locale
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.login.VerifyPhoneClickListener
 import app.login.verifyCodeCoroutine
-import dagger.hilt.internal.GeneratedComponentManager
+import app.di.HiltFragment
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyPhoneNumberFragment : Fragment(), GeneratedComponentManager<Any> {
+class VerifyPhoneNumberFragment : HiltFragment() {
     lateinit var binding: FragmentVerifyPhoneNumberBinding
 
     // ViewModel اختصاصی برای تأیید کد
@@ -181,46 +180,4 @@ class VerifyPhoneNumberFragment : Fragment(), GeneratedComponentManager<Any> {
     fun onCountdownFinished() {
         binding.showResend = true
     }
-
-    // Hilt wiring, as the Java fragments of the app do it: the fragment's component, the context
-    // wrapper its views are inflated with, and Hilt's view-model factory behind viewModels().
-    @Volatile
-    private var componentManager: D6.f_2? = null
-    private var componentContext: D6.h_2? = null
-    private var disableGetContextFix = false
-
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(this) {
-                if (componentManager == null) {
-                    componentManager = D6.f_2(this)
-                }
-            }
-        }
-        return componentManager!!.b()
-    }
-
-    override fun getContext(): Context? {
-        // Before attach, with no base context ever seen, report null like a plain fragment.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initComponentContext()
-        return componentContext
-    }
-
-    private fun initComponentContext() {
-        if (componentContext == null) {
-            componentContext = D6.h_2(super.getContext(), this)
-            disableGetContextFix = a.a_2.w(super.getContext())
-        }
-    }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(D6.h_2(inflater, this))
-    }
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = n7.a_2.u(this, super.defaultViewModelProviderFactory)
 }

@@ -76,7 +76,7 @@ import functions.FunctionWrapper;
 import checks.HiltUtils;
 
 import producers.OwnerProducer;
-import producers.ViewModelFactoryProducer;
+import app.fund.ui.OwnerFactoryProducer;
 
 import factory.HiltFactory;
 
@@ -118,7 +118,7 @@ public final class AddEditMemberFragment extends BaseFragment implements Compone
         KClass memberViewModelClass = Reflection.getOrCreateKotlinClass(MemberViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 24);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 25);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 12);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, ownerLazy, 12);
         this.memberViewModel = new ViewModelLazy(memberViewModelClass, storeProducer, factoryProducer, extrasProducer);
         KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         FragmentAccessor settingsStoreProducer = new FragmentAccessor(this, 13);

@@ -73,12 +73,11 @@ import views.BottomSheetLotterySettingBinding
 import views.MemberPaymentListener
 import views.SubscriptionOptionCallback
 import widget.MessageDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
-import dagger.hilt.internal.GeneratedComponentManager
+import app.di.HiltFragment
 
 @AndroidEntryPoint
-class FundMembersFragment : Fragment(), ListItemClickListener, GeneratedComponentManager<Any> {
+class FundMembersFragment : HiltFragment(), ListItemClickListener {
 
     lateinit var binding: FragmentFundMembersBinding
 
@@ -660,48 +659,6 @@ class FundMembersFragment : Fragment(), ListItemClickListener, GeneratedComponen
 
         }
     }
-
-    // Hilt wiring, as the Java fragments of the app do it: the fragment's component, the context
-    // wrapper its views are inflated with, and Hilt's view-model factory behind viewModels().
-    @Volatile
-    private var componentManager: D6.f_2? = null
-    private var componentContext: D6.h_2? = null
-    private var disableGetContextFix = false
-
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(this) {
-                if (componentManager == null) {
-                    componentManager = D6.f_2(this)
-                }
-            }
-        }
-        return componentManager!!.b()
-    }
-
-    override fun getContext(): Context? {
-        // Before attach, with no base context ever seen, report null like a plain fragment.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null
-        }
-        initComponentContext()
-        return componentContext
-    }
-
-    private fun initComponentContext() {
-        if (componentContext == null) {
-            componentContext = D6.h_2(super.getContext(), this)
-            disableGetContextFix = a.a_2.w(super.getContext())
-        }
-    }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(D6.h_2(inflater, this))
-    }
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = n7.a_2.u(this, super.defaultViewModelProviderFactory)
 
     companion object {
         @JvmStatic

@@ -50,7 +50,7 @@ import app.fund.MemberMoreDialogArgs;
 import app.fund.MemberDialogCallbacks;
 import app.fund.FundMembersViewModelOwnerLazy;
 
-import factories.FundMemberFactory;
+import app.fund.ui.OwnerFactoryProducer;
 
 import wrappers.OwnerProducer;
 
@@ -75,7 +75,7 @@ public final class MemberMoreDialog extends g_2 implements b_2 {
         kotlin.reflect.KClass memberViewModelClass = w_2.a(MemberViewModel.class);
         FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(owner, 2);
         FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(owner, 3);
-        FundMemberFactory factoryProducer = new FundMemberFactory(this, owner, 16);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, owner, 16);
         memberViewModel = new ViewModelLazy(memberViewModelClass, storeProducer, factoryProducer, extrasProducer);
         kotlin.reflect.KClass ownerViewModelClass = w_2.a(LoginViewModel.class);
         FragmentAccessor ownerStore = new FragmentAccessor(this, 26);

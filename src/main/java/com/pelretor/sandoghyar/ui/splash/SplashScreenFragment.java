@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
 import com.pelretor.sandoghyar.ui.AppIntroActivity;
 
-import factory.FundFragmentFactory;
+import app.fund.ui.OwnerFactoryProducer;
 
 import function.FunctionAdapter;
 
@@ -101,7 +101,7 @@ public final class SplashScreenFragment extends Fragment implements b_2 {
         kotlin.reflect.KClass viewModelClass = w_2.a(LoginViewModel.class);
         FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(owner, 4);
         FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(owner, 5);
-        FundFragmentFactory factoryProducer = new FundFragmentFactory(this, owner, 17);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, owner, 17);
         viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

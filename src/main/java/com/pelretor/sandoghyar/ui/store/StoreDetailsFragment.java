@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelretor.sandoghyar.data.model.Store;
 
-import factory.FundFragmentFactory;
+import app.fund.ui.OwnerFactoryProducer;
 
 import app.fund.activity.FragmentArgInvoker;
 
@@ -94,7 +94,7 @@ public final class StoreDetailsFragment extends Fragment implements b_2 {
         kotlin.reflect.KClass viewModelClass = w_2.a(StoreViewModel.class);
         FundMembersViewModelOwnerLazy storeProducer = new FundMembersViewModelOwnerLazy(storeFragmentVm, 6);
         FundMembersViewModelOwnerLazy extrasProducer = new FundMembersViewModelOwnerLazy(storeFragmentVm, 7);
-        FundFragmentFactory factoryProducer = new FundFragmentFactory(this, storeFragmentVm, 18);
+        OwnerFactoryProducer factoryProducer = new OwnerFactoryProducer(this, storeFragmentVm, 18);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.sharedViewModel = new NavArgsLazy(w_2.a(StoreSharedViewModel.class), new FragmentViewModelProvider(this, 5));
     }

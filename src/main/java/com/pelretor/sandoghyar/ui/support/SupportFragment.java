@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clicklisteners.SendClickListener;
-import factoryproducers.OwnerFactoryProducer;
+import app.fund.ui.OwnerFactoryProducer;
 import layoutlisteners.LayoutChangeListener;
 import ownerproducers.ViewModelOwnerLazyProducer;
 import app.util.AppUtils;
