@@ -4,9 +4,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelretor.sandoghyar.ui.fund.FundsFragment;
 
+import app.fund.ui.FundViewModel;
+
 /**
- * Pull to refresh (kind 13: the funds list): the funds are fetched from the server again, however
- * fresh the cached ones are.
+ * Pull to refresh (kind 13: the funds list): the funds are fetched from the server once, however
+ * fresh the cached ones are; the running cache collector keeps its usual age, so the rows the sync
+ * stores are fresh to it and start no further sync.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -19,6 +22,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public void onRefresh() {
-        fragment.getFundsListViewModel().loadFunds(fragment.userRole, 0L);
+        FundViewModel.fetchFunds(fragment.getFundsListViewModel(), fragment.userRole, fragment.funds);
     }
 }

@@ -5,9 +5,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pelretor.sandoghyar.data.model.Fund;
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 
+import app.fund.MemberViewModel;
+
 /**
- * Pull-to-refresh of the members screen (kind 22): reloads the fund's members from the server,
- * whatever the age of the cached rows.
+ * Pull-to-refresh of the members screen (kind 22): reloads the fund's members from the server once,
+ * whatever the age of the cached rows; the running cache collector keeps its usual age.
  */
 public final class FundMembersRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -21,8 +23,7 @@ public final class FundMembersRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public void onRefresh() {
         Fund fund = fragment.fund;
-        // A cache age of 0 makes the collector reload at once; the spinner stops when the reply
-        // (or its error) reaches the member list observer.
-        fragment.getMembersViewModel().loadMembers(fund, 0L, fragment.userRole);
+        // One sync; the spinner stops when the reply (or its error) reaches the member list observer.
+        MemberViewModel.refreshMembers(fragment.getMembersViewModel(), fund.getId(), fragment.members, fragment.userRole);
     }
 }
