@@ -26,6 +26,7 @@ public class FundItemBinding extends ViewDataBinding {
 
     public FundItemBinding(View root) {
         super((Object) null, root, 0);
+        setRootTag(root);
         this.i = root;
         this.layoutActiveListItem = root.findViewById(R.id.layout_active_list_item);
         this.cardEditRemove = root.findViewById(R.id.card_edit_remove);

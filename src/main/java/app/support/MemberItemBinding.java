@@ -24,6 +24,7 @@ public class MemberItemBinding extends ViewDataBinding {
 
     public MemberItemBinding(View root) {
         super((Object) null, root, 0);
+        setRootTag(root);
         this.i = root;
         this.rowNumber = root.findViewById(R.id.rowNumber);
         this.memberName = root.findViewById(R.id.memberName);

@@ -34,6 +34,7 @@ public class PaymentMemberItemBinding extends ViewDataBinding {
     protected PaymentMemberItemBinding(View root, TextView rowNumber, AppCompatImageButton ownerAction, TextView lastSeen,
             MaterialButton paymentStatus, TextView memberPhone, TextView memberName, ImageView lotteryIndicator) {
         super((Object) null, root, 0);
+        setRootTag(root);
         this.i = root;
         this.rowNumber = rowNumber;
         this.memberName = memberName;
