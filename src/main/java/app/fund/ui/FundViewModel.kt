@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelretor.sandoghyar.data.model.Fund
-import com.pelretor.sandoghyar.data.model.Member
 import com.pelretor.sandoghyar.interfaces.FundRepositoryLocal
 import com.pelretor.sandoghyar.interfaces.FundRepositoryRemote
 import com.pelretor.sandoghyar.interfaces.MemberRepositoryLocal
@@ -86,8 +85,8 @@ class FundViewModel(
 
     fun saveFund(fund: Fund) = putFund(fund, lotteryState)
 
-    /** Starts a new round: the server resets the fund and returns its members. */
-    fun resetFund(fundId: Long, result: C_2<Resource<Any?>>, members: ArrayList<Member>) {
+    /** Starts a new round: the server resets the fund and returns its members; [members] are the old members' ids. */
+    fun resetFund(fundId: Long, result: C_2<Resource<Any?>>, members: ArrayList<Long>) {
         result.i(Resource.loading<Nothing>())
         viewModelScope.launch(Dispatchers.IO) {
             resetFundMembersCoroutine(fundId, result, members)

@@ -9,7 +9,7 @@ import errors.ResourceFactory
 suspend fun FundViewModel.resetFundMembersCoroutine(
     fundId: Long,
     result: C_2<Resource<Any?>>,
-    members: ArrayList<Member>,
+    members: ArrayList<Long>,
 ) {
     try {
         val res = fundRepositoryRemote.resetFund(fundId)
@@ -22,7 +22,7 @@ suspend fun FundViewModel.resetFundMembersCoroutine(
             }
 
             // remove the old members from local
-            memberRepositoryLocal.deleteMembers(members.map { it.id })
+            memberRepositoryLocal.deleteMembers(members)
 
             // The old members are already deleted here; if the insert fails, they stay gone and an
             // error follows the success.
