@@ -97,6 +97,17 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * What the account of the phone last sent: its push token ("fcm_token", saveFCMToken) or one of
+     * its device details (v2/saveUserDetail), or null.
+     */
+    public String userValue(String phone, String key) {
+        synchronized (state) {
+            State.User u = state.usersByPhone.get(phone);
+            return u == null ? null : "fcm_token".equals(key) ? u.fcmToken : u.details.get(key);
+        }
+    }
+
     public static void main(String[] args) {
         int[] port = {8099};
         Config config = Config.fromArgs(args, port);
