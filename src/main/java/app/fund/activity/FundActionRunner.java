@@ -18,8 +18,8 @@ import app.util.AppUtils;
  * Click actions of two screens. Kind 0: a fund-activity message row's "confirm" (the message is
  * removed, see FundMembersViewModel.readMessage). Kind 1: the role picker's confirm button: the
  * chosen role ("owner" or "member") is saved as USER_ROLE (USER_ROLE_IS_CHANGE marks a change of
- * a role already stored) and the user moves on: to the funds list when signed in, else to the
- * phone-number login.
+ * a role already stored) and the user moves on through the splash screen's routing: to the funds
+ * list when signed in, else to the intro (an owner's first time) or the phone-number login.
  */
 public final class FundActionRunner implements k7.a_2 {
     public final Object host;
@@ -53,11 +53,12 @@ public final class FundActionRunner implements k7.a_2 {
                 if (oldRole != null && !oldRole.equals(role)) {
                     AppUtils.savePreference(context, "USER_ROLE_IS_CHANGE", Boolean.TRUE);
                 }
-                boolean signedIn = preferences.getString("TOKEN", null) != null;
+                // The splash routes on as at launch (an empty TOKEN counts as none, an owner who
+                // has not seen the intro gets it first).
                 NavOptions options = new NavOptions.Builder()
-                        .setPopUpTo(R.id.selectRoleFragment, true)
+                        .setPopUpTo(R.id.mobile_navigation, true)
                         .build();
-                h1_2.m(fragment).navigate(signedIn ? R.id.fundsFragment : R.id.enterPhoneNumberFragment, null, options);
+                h1_2.m(fragment).navigate(R.id.splashScreenFragment, null, options);
                 break;
             }
             default:
