@@ -97,6 +97,21 @@ public final class BackendStandIn {
         }
     }
 
+    /** Sets up the account of a phone that has a password (as one set on an earlier login). */
+    public void addUserWithPassword(String phone, String role, String password) {
+        synchronized (state) {
+            state.setPassword(state.userForLogin(phone, role, null), password);
+        }
+    }
+
+    /** Whether v2/verifyPass would take this password for the phone. */
+    public boolean acceptsPassword(String phone, String password) {
+        synchronized (state) {
+            State.User u = state.usersByPhone.get(phone);
+            return u != null && state.checkPassword(u, password);
+        }
+    }
+
     public static void main(String[] args) {
         int[] port = {8099};
         Config config = Config.fromArgs(args, port);
