@@ -5,12 +5,15 @@ import android.net.NetworkCapabilities
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import app.util.AppUtils
 import com.pelretor.sandoghyar.ui.AppIntroActivity
 import com.pelretor.sandoghyar.ui.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,12 +32,19 @@ import org.robolectric.shadows.ShadowToast
 class AccountJobsTest : AppHarness() {
     private val phone = "09121111111"
 
+    /** AppUtils' loading dialog is one per process: forget one that a test ended with showing. */
+    @Before
+    @After
+    fun forgetTheLoadingDialog() {
+        AppUtils.loadingDialog.target = null
+    }
+
     private fun string(id: Int) = context().getString(id)
 
-    /** A user of [role] who has seen the intro and has no token starts the app: the phone login. */
-    private fun startAtLogin(role: String = "owner"): MainActivity {
+    /** An owner who has seen the intro and has no token starts the app: the phone login. */
+    private fun startAtLogin(): MainActivity {
         if (backend == null) startBackend()
-        prefs().edit().putString("USER_ROLE", role).putBoolean("IS_INTRO_SHOWN", true).commit()
+        prefs().edit().putString("USER_ROLE", "owner").putBoolean("IS_INTRO_SHOWN", true).commit()
         return launch().apply { waitFor(R.id.enterPhoneNumberFragment) }
     }
 
@@ -194,7 +204,9 @@ class AccountJobsTest : AppHarness() {
         activity.waitFor(R.id.fragmentAddSub)
         runUntil { activity.view(R.id.retryButton) != null }
         activity.click(R.id.retryButton)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        assertTrue(runUntil { !progress.isShowing })
 
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
