@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import app.util.AppUtils
 import com.pelretor.sandoghyar.ui.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -51,6 +52,13 @@ abstract class AppHarness {
         ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
         ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    /** The app keeps one loading dialog for the process; a test starts and ends without one. */
+    @Before
+    @After
+    fun forgetTheLoadingDialog() {
+        AppUtils.loadingDialog.target = null
     }
 
     @After
