@@ -104,6 +104,6 @@ public final class PaymentMemberBinding extends PaymentMemberItemBinding {
         dirtyFlags = 0L;
         primaryText.setText(member.getFullName());
         secondaryText.setText(member.getPhone());
-        imageView.setVisibility(member.getLotteryId() != null ? View.VISIBLE : View.GONE);
+        imageView.setVisibility(member.isWin() == 1 ? View.VISIBLE : View.GONE);
     }
 }
