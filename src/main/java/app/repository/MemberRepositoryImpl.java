@@ -20,7 +20,7 @@ import sync.CacheSyncer;
 import java.util.List;
 
 /**
- * Member storage on one Room database; update blocks while the other writes suspend.
+ * Member storage on one Room database; the writes suspend.
  */
 public final class MemberRepositoryImpl implements MemberRepositoryLocal {
     public final MemberDao database;
@@ -66,10 +66,9 @@ public final class MemberRepositoryImpl implements MemberRepositoryLocal {
     @Override
     public Object updateMember(Member member, Continuation completion) {
         MemberWriteTask task = new MemberWriteTask(this.database, member, 0);
-        // Runs on the calling thread, unlike the other writes, so it must not be called from the
-        // main thread if Room's main-thread check is on.
-        CacheSyncer.executeBlocking((RoomDatabase) this.database.roomDatabase, false, true, task);
-        return Unit.INSTANCE;
+        Object result = CacheSyncer.executeSuspending(completion, (RoomDatabase) this.database.roomDatabase, task,
+                false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
