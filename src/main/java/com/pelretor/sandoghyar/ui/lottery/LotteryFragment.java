@@ -829,6 +829,7 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
          animator.setRepeatCount(-1);
          animator.setRepeatMode(1);
          animator.start();
+         this.spinning = true;
          CountDownTimer timer = this.countDownTimer;
          if (timer != null) {
             timer.start();
