@@ -542,7 +542,7 @@ final class Api {
         JsonArray messages = new JsonArray();
         for (State.SupportMessage m : s.supportMessages) {
             if (m.userId != r.user.id) continue;
-            if (m.role.equals("support") && m.readAt == null) m.readAt = State.now();
+            if (m.role.equals("admin") && m.readAt == null) m.readAt = State.now();
             messages.add(Json.supportMessage(m));
         }
         return ok("", obj("help_text", "Write your question; the answer appears in this list.",
@@ -563,7 +563,7 @@ final class Api {
         State.SupportMessage answer = new State.SupportMessage();
         answer.id = s.nextId("support");
         answer.userId = r.user.id;
-        answer.role = "support";
+        answer.role = "admin";
         answer.nameFamily = "Support";
         answer.title = m.title;
         answer.message = "We received your message \"" + m.title + "\" and will answer it soon.";
@@ -575,7 +575,7 @@ final class Api {
     Reply newSupportMessageCount(Req r) {
         int unread = 0;
         for (State.SupportMessage m : s.supportMessages) {
-            if (m.userId == r.user.id && m.role.equals("support") && m.readAt == null) unread++;
+            if (m.userId == r.user.id && m.role.equals("admin") && m.readAt == null) unread++;
         }
         return ok("", unread);
     }

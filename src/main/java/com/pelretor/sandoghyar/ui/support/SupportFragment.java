@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicklisteners.SendClickListener;
+import app.handlers.ClickHandler;
 import app.fund.ui.OwnerFactoryProducer;
 import layoutlisteners.LayoutChangeListener;
 import ownerproducers.ViewModelOwnerLazyProducer;
@@ -223,7 +223,7 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
         descEt.setText(null);
 
         AppCompatImageButton sendButton = (AppCompatImageButton) binding.sendButton;
-        SendClickListener listener = new SendClickListener(7, this);
+        ClickHandler listener = new ClickHandler(7, this);
         sendButton.setOnClickListener(listener);
 
         // A new adapter is built for each view. sendMessage depends on it and throws if it is
