@@ -1,23 +1,24 @@
 package tasks;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import billing.PurchaseQueryCoroutine;
+import billing.BazaarBilling;
 
 import com.pelretor.sandoghyar.ui.MainActivity;
+import com.pelretor.sandoghyar.ui.fund.FundsFragment;
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment;
 
-import coroutines.CoroutineBuilders;
+import ir.cafebazaar.poolakey.entity.PurchaseInfo;
+
+import java.util.ArrayList;
 
 /**
  * Runnable posted with a delay; what it does depends on kind.
  * Kind 14 ends MainActivity's double-back window, so a later back press asks again instead of
  * leaving.
  * Kind 16 (ResultHandler kind 9 posts it 7 s after the first settings load, once per
- * FundsFragment): billing was initialised with the server's key and has had time to connect, so
- * the purchased products are queried (PurchaseQueryCoroutine) in the fragment's lifecycle scope;
- * the result lands in BazaarBilling.disconnectCallbacks (QueryCallback 16/3).
+ * FundsFragment): billing was initialised with the server's key and, once connected, queried the
+ * user's earlier Bazaar purchases (QueryCallback 3 into BazaarBilling.disconnectCallbacks) and
+ * subscriptions (QueryCallback 17 into connectCallbacks); they are handed to the fragment's
+ * listeners (the activity), which save them with the backend.
  * Kind 20 runs after the members list has taken a new list: when the add-member screen reported a
  * new member, the list scrolls to the last row, where the new member is, and the flag is cleared.
  * Other kinds belonged to library code left out of the build and do nothing.
@@ -36,9 +37,13 @@ public final class DelayedTask implements Runnable {
         switch (kind) {
             case 14 -> ((MainActivity) target).setExitPending(false);
             case 16 -> {
-                Fragment fragment = (Fragment) target;
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                        new PurchaseQueryCoroutine(2, null), 3);
+                FundsFragment fragment = (FundsFragment) target;
+                for (Object purchase : new ArrayList<>(BazaarBilling.disconnectCallbacks)) {
+                    fragment.getFundListener().onPurchaseSucceeded((PurchaseInfo) purchase);
+                }
+                for (Object subscription : new ArrayList<>(BazaarBilling.connectCallbacks)) {
+                    fragment.getFundCallback().onConsumeSucceeded((PurchaseInfo) subscription);
+                }
             }
             case 20 -> {
                 FundMembersFragment fragment = (FundMembersFragment) target;

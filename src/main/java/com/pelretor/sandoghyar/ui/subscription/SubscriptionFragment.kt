@@ -272,6 +272,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
             .observe(viewLifecycleOwner) { mResult ->
                 if (mResult.status == Status.SUCCESS) {
                     isSubscriber = true
+                    SubscriptionResponseCallback(this, 0).invoke(mResult)
                 }
             }
     }
@@ -292,6 +293,14 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
     }
 
     fun launchPurchase(subscription: Subscription) {
+        // When the plans list offers direct payment, the plan is paid on Zarinpal's page (its link
+        // opens in the browser) instead of through Bazaar.
+        val plans = (purchaseViewModel.subscriptions.value?.data as? ResponseApi<*>)?.data as? ResponseSubscriptions
+        if (plans?.directPayment == true) {
+            purchaseViewModel.newZarinpalPayment(args.from, subscription.code)
+                .observe(viewLifecycleOwner) { SubscriptionResponseCallback(this, 1).invoke(it) }
+            return
+        }
         // The product type is chosen by substring: "coin" codes are one-time products, "day" codes
         // subscriptions; other codes do nothing.
         if (subscription.code.contains("coin")) {
