@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
 # Stand-in for the app's own backend (the real server can't be had here).
-# Usage: bash stubs/backend/run.sh PORT [--latest-version N] [--min-version N] [--update-link URL] [--remind-daily]
+# Usage: bash stubs/backend/run.sh PORT [--latest-version N] [--min-version N] [--update-link URL] [--remind-daily] [--direct-payment]
 # Compiles the sources with javac against Gson 2.10.1 (fetched into ~/.m2 with mvn when missing)
 # and runs the server in the foreground on 127.0.0.1:PORT, logging one line per request.
 set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
 if [ $# -lt 1 ]; then
-  echo "usage: $0 PORT [--latest-version N] [--min-version N] [--update-link URL] [--remind-daily]" >&2
+  echo "usage: $0 PORT [--latest-version N] [--min-version N] [--update-link URL] [--remind-daily] [--direct-payment]" >&2
   exit 2
 fi
 

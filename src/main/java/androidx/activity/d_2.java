@@ -74,7 +74,7 @@ public final class d_2 implements Function0 {
                 return databaseHelper;
             */
             case 5:
-                h1_2.m((PaymentResultFragment) this.z).popBackStack();
+                h1_2.m((PaymentResultFragment) this.z).navigateUp();
                 break;
             case 6:
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.z;

@@ -8,6 +8,8 @@ import static standin.backend.Json.ok;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
@@ -589,11 +591,9 @@ final class Api {
     }
 
     Reply userSubscriptions(Req r) {
-        String from = r.opt("from");
         List<JsonObject> subs = new ArrayList<>();
         for (State.Product p : s.products.values()) subs.add(Json.product(p));
-        boolean storeBilling = "bazar".equals(from) || "myket".equals(from);
-        return ok("", obj("subs", subs, "direct_payment", !storeBilling,
+        return ok("", obj("subs", subs, "direct_payment", s.config.directPayment,
                 "features", "Unlimited lotteries-Lucky wheel-Installment management-Lottery videos",
                 "expire_date", s.isSubscriber(r.user) ? Json.dateTime(r.user.subscribedUntil) : null));
     }
@@ -623,8 +623,9 @@ final class Api {
 
     /**
      * The gateway page the payment link opens (no token: a browser opens it). status=NOK cancels;
-     * otherwise the payment is verified and the product credited once. The data carries what the
-     * app's payment result screen reads from its link: code ("100" is success), message, ref_id.
+     * otherwise the payment is verified and the product credited once. As a gateway does, it sends
+     * the browser on (HTTP 302) to the app's callback link with what the app's payment result
+     * screen reads: code ("100" is success), message, ref_id.
      */
     Reply zarinpalPay(Req r) {
         State.Payment pay = s.payments.get(r.str("authority"));
@@ -640,7 +641,8 @@ final class Api {
         }
         boolean paid = pay.status.equals("paid");
         String message = paid ? "The payment was successful" : "The payment was canceled";
-        return ok(message, obj("code", paid ? "100" : "-51", "message", message, "ref_id", pay.refId));
+        return new Reply(302, s.config.paymentCallback + "?code=" + (paid ? "100" : "-51") + "&message="
+                + URLEncoder.encode(message, StandardCharsets.UTF_8) + (paid ? "&ref_id=" + pay.refId : ""), null);
     }
 
     Reply paymentError(Req r) {

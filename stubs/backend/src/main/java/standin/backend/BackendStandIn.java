@@ -32,7 +32,9 @@ import standin.backend.Json.Reply;
  * 200 with the ResponseApi envelope, because the app reads only the envelope's status (a non-2xx
  * HTTP code makes Retrofit throw before the app sees it): 200 success, 401 no or unknown token
  * (the app then clears its TOKEN), 601/602/603 version answers, 403/404/422/... refusals that the
- * app shows as their message. The token travels as {@code Authorization: Bearer <token>}.
+ * app shows as their message. The payment gateway page (zarinpal/pay), which a browser opens,
+ * answers as a gateway does: HTTP 302 to the app's callback link. The token travels as
+ * {@code Authorization: Bearer <token>}.
  *
  * <p>For tests: {@link #start(int)} (port 0 picks a free port), {@link #port()}, {@link #stop()},
  * {@link #lastSmsCode(String)}. Each instance keeps its own state.
@@ -244,6 +246,12 @@ public final class BackendStandIn {
         long ms = (System.nanoTime() - started) / 1_000_000;
         log(method + " " + rawPath + (query == null ? "" : "?" + query) + " -> " + reply.status()
                 + (reply.message().isEmpty() ? "" : " " + reply.message()) + " [" + who + ", " + ms + " ms]");
+        if (reply.status() == 302) {
+            ex.getResponseHeaders().set("Location", reply.message());
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+            return;
+        }
         byte[] out = Json.GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(httpStatus, out.length);

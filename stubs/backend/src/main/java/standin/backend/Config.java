@@ -29,6 +29,10 @@ public final class Config {
     /** Coins a non-subscriber spends per real lottery. */
     public int lotteryValue = 1;
     public int maxAdCoinsPerDay = 5;
+    /** Plans are paid directly on the Zarinpal gateway rather than through the app store's billing. */
+    public boolean directPayment = false;
+    /** The app's link the payment gateway sends the browser back to (code, message, ref_id). */
+    public String paymentCallback = "sandoghyar://payment/result";
     /** How long an SMS code stays valid. */
     public long smsCodeMillis = 10 * 60 * 1000L;
 
@@ -43,7 +47,8 @@ public final class Config {
 
     /**
      * Reads the command line of {@code run.sh}: {@code [PORT] [--latest-version N]
-     * [--min-version N] [--update-link URL] [--remind-daily]}. Returns the port in {@code port[0]}.
+     * [--min-version N] [--update-link URL] [--remind-daily] [--direct-payment]}. Returns the port
+     * in {@code port[0]}.
      */
     static Config fromArgs(String[] args, int[] port) {
         Config c = new Config();
@@ -54,6 +59,7 @@ public final class Config {
                 case "--min-version" -> c.minVersionCode = Integer.parseInt(value(args, ++i, a));
                 case "--update-link" -> c.updateLink = value(args, ++i, a);
                 case "--remind-daily" -> c.remindDaily = true;
+                case "--direct-payment" -> c.directPayment = true;
                 default -> {
                     if (a.startsWith("--")) throw new IllegalArgumentException("unknown flag " + a);
                     port[0] = Integer.parseInt(a);
