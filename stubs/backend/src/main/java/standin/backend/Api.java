@@ -8,6 +8,8 @@ import static standin.backend.Json.ok;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
@@ -542,7 +544,7 @@ final class Api {
         JsonArray messages = new JsonArray();
         for (State.SupportMessage m : s.supportMessages) {
             if (m.userId != r.user.id) continue;
-            if (m.role.equals("support") && m.readAt == null) m.readAt = State.now();
+            if (m.role.equals("admin") && m.readAt == null) m.readAt = State.now();
             messages.add(Json.supportMessage(m));
         }
         return ok("", obj("help_text", "Write your question; the answer appears in this list.",
@@ -563,7 +565,7 @@ final class Api {
         State.SupportMessage answer = new State.SupportMessage();
         answer.id = s.nextId("support");
         answer.userId = r.user.id;
-        answer.role = "support";
+        answer.role = "admin";
         answer.nameFamily = "Support";
         answer.title = m.title;
         answer.message = "We received your message \"" + m.title + "\" and will answer it soon.";
@@ -575,7 +577,7 @@ final class Api {
     Reply newSupportMessageCount(Req r) {
         int unread = 0;
         for (State.SupportMessage m : s.supportMessages) {
-            if (m.userId == r.user.id && m.role.equals("support") && m.readAt == null) unread++;
+            if (m.userId == r.user.id && m.role.equals("admin") && m.readAt == null) unread++;
         }
         return ok("", unread);
     }
@@ -589,11 +591,9 @@ final class Api {
     }
 
     Reply userSubscriptions(Req r) {
-        String from = r.opt("from");
         List<JsonObject> subs = new ArrayList<>();
         for (State.Product p : s.products.values()) subs.add(Json.product(p));
-        boolean storeBilling = "bazar".equals(from) || "myket".equals(from);
-        return ok("", obj("subs", subs, "direct_payment", !storeBilling,
+        return ok("", obj("subs", subs, "direct_payment", s.config.directPayment,
                 "features", "Unlimited lotteries-Lucky wheel-Installment management-Lottery videos",
                 "expire_date", s.isSubscriber(r.user) ? Json.dateTime(r.user.subscribedUntil) : null));
     }
@@ -623,8 +623,9 @@ final class Api {
 
     /**
      * The gateway page the payment link opens (no token: a browser opens it). status=NOK cancels;
-     * otherwise the payment is verified and the product credited once. The data carries what the
-     * app's payment result screen reads from its link: code ("100" is success), message, ref_id.
+     * otherwise the payment is verified and the product credited once. As a gateway does, it sends
+     * the browser on (HTTP 302) to the app's callback link with what the app's payment result
+     * screen reads: code ("100" is success), message, ref_id.
      */
     Reply zarinpalPay(Req r) {
         State.Payment pay = s.payments.get(r.str("authority"));
@@ -640,7 +641,8 @@ final class Api {
         }
         boolean paid = pay.status.equals("paid");
         String message = paid ? "The payment was successful" : "The payment was canceled";
-        return ok(message, obj("code", paid ? "100" : "-51", "message", message, "ref_id", pay.refId));
+        return new Reply(302, s.config.paymentCallback + "?code=" + (paid ? "100" : "-51") + "&message="
+                + URLEncoder.encode(message, StandardCharsets.UTF_8) + (paid ? "&ref_id=" + pay.refId : ""), null);
     }
 
     Reply paymentError(Req r) {
