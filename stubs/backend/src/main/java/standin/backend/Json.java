@@ -89,7 +89,7 @@ final class Json {
 
     /**
      * Member.kt. member_id is the account id of the member's phone (0 while that phone has no
-     * account), last_active_at that account's last authenticated request.
+     * account), last_active_at that account's last login or authenticated request.
      */
     static JsonObject member(State s, State.Member m) {
         State.User u = m.phone == null ? null : s.usersByPhone.get(m.phone);

@@ -286,6 +286,7 @@ final class State {
         random.nextBytes(bytes);
         String token = HexFormat.of().formatHex(bytes);
         tokens.put(token, u.id);
+        u.lastActiveAt = System.currentTimeMillis();
         return token;
     }
 
