@@ -153,17 +153,12 @@ class FundMembersViewModel(
         viewModelScope.launch {
             SendNotificationForMembersCoroutine(this@FundMembersViewModel, fundId, message, liveResult).invoke()
             if (liveResult.value?.status == ResourceStatus.SUCCESS && this@FundMembersViewModel.fundId == fundId) {
+                // A sync already under way may have asked before the message was stored.
+                syncJob?.join()
                 fetchActivities(fundId)
             }
         }
         return liveResult
-    }
-
-    /** Asks the server how many rows after the stored ones each fund has; the answer goes to liveResult. */
-    fun fetchNewFundActivityCounts(fundIds: ArrayList<Long>, liveResult: MutableLiveData<Resource<ResponseApi<*>>>) {
-        viewModelScope.launch {
-            FetchNewFundActivityCountsCoroutine(fundIds, this@FundMembersViewModel, liveResult).invoke()
-        }
     }
 
     companion object {

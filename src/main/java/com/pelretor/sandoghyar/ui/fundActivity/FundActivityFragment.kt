@@ -37,6 +37,7 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -177,6 +178,19 @@ class FundActivityFragment : Fragment(), b_2 {
 
         Scaffold(
             floatingActionButton = {
+                // The owner's message to the fund's members; it comes back as a "message" row.
+                if (userRole == "owner") {
+                    val message = remember { mutableStateOf("") }
+                    Column(horizontalAlignment = Alignment.End) {
+                        TextField(value = message.value, onValueChange = { message.value = it })
+                        Button(onClick = {
+                            viewModel.sendNotificationForMembers(navArgs.fund.id, message.value)
+                            message.value = ""
+                        }, enabled = message.value.isNotBlank()) {
+                            Text(text = resources.getString(R.string.send_message))
+                        }
+                    }
+                }
             },
             content = { padding ->
                 when (stateViewModel.state.collectAsState().value) {
