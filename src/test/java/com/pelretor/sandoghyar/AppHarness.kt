@@ -83,19 +83,31 @@ abstract class AppHarness {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            step()
         }
         return false
     }
 
     /** Runs the main thread for [millis] of clock time. */
     fun idle(millis: Long = 1000) {
-        repeat((millis / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        repeat((millis / 100).toInt()) { step() }
     }
+
+    /**
+     * 100 ms of the main thread, then a layout pass for each Compose root with a measure pending:
+     * Robolectric draws no frames, and a Compose root runs the measure that a state change
+     * scheduled (a list's new rows, say) when it draws; Compose's own Robolectric idling does this.
+     */
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rootViews().flatMap(::views).filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }
+            .forEach { it.view.requestLayout() }
+        Thread.sleep(20)
+    }
+
+    /** The windows on screen: the activity's, and dialogs and popups. */
+    fun rootViews(): List<View> =
+        ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -2,7 +2,6 @@ package com.pelretor.sandoghyar
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * The fund activity feed: an owner's type-1 fund whose two members have logged in is made on the
@@ -34,34 +32,34 @@ class FundActivityJobsTest : AppHarness() {
     @Test
     fun theOwnerOpensTheFeedOfAnActiveFundAndSeesItsRows() {
         val activity = openFeed(loginAfterSetup("owner", owner))
-        assertTrue(activity.screen(), activity.settle { activity.node("Ali joined the fund.") != null && activity.node("Sara joined the fund.") != null })
+        assertTrue(activity.screen(), runUntil { activity.node("Ali joined the fund.") != null && activity.node("Sara joined the fund.") != null })
         assertTrue(log(), !log().contains("PUT /api/owner/funds/"))
     }
 
     @Test
     fun theOwnersMessageReachesTheStandInAndShowsAsARow() {
         val activity = openFeed(loginAfterSetup("owner", owner))
-        activity.settle { activity.node("Sara joined the fund.") != null }
+        runUntil { activity.node("Sara joined the fund.") != null }
         composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }.typeText("Pay by Friday")
         activity.clickText(activity.getString(R.string.send_message))
-        assertTrue(activity.screen(), activity.settle { activity.row("Pay by Friday") })
+        assertTrue(activity.screen(), runUntil { activity.row("Pay by Friday") })
         assertTrue(log(), log().contains("POST /api/fund_activities -> 200 The message was sent"))
     }
 
     @Test
     fun aConfirmedMessageIsDeletedOnTheStandInAndLeavesTheList() {
         val activity = openFeed(loginAfterSetup("owner", owner, "Pay by Friday"))
-        assertTrue(activity.screen(), activity.settle { activity.node("Pay by Friday") != null })
+        assertTrue(activity.screen(), runUntil { activity.node("Pay by Friday") != null })
         // While the message's menu (a Compose popup) is shown it asks for a frame after every
         // frame; frames then come at the clock's pace, not at once without end.
         ShadowChoreographer.setPaused(true)
         activity.clickText("Pay by Friday")
         val confirm = activity.getString(R.string.confirm)
-        assertTrue(activity.settle { allNodes().any { it.text() == confirm } })
+        assertTrue(runUntil { allNodes().any { it.text() == confirm } })
         var n: SemanticsNode? = allNodes().first { it.text() == confirm }
         while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(activity.screen(), activity.settle { activity.node("Pay by Friday") == null && activity.node("Sara joined the fund.") != null })
+        assertTrue(activity.screen(), runUntil { activity.node("Pay by Friday") == null && activity.node("Sara joined the fund.") != null })
         assertTrue(log(), log().contains("POST /api/fund_activities/deleteItems -> 200 1 items were deleted"))
     }
 
@@ -70,7 +68,7 @@ class FundActivityJobsTest : AppHarness() {
         val activity = loginAfterSetup("member", member, "Pay by Friday")
         assertTrue(activity.screen(), runUntil { (activity.view(R.id.newActivityCount) as? TextView)?.text?.toString() == "4" })
         openFeed(activity)
-        assertTrue(activity.screen(), activity.settle { activity.node("Pay by Friday") != null })
+        assertTrue(activity.screen(), runUntil { activity.node("Pay by Friday") != null })
         activity.navController.popBackStack(R.id.fundsFragment, false)
         activity.waitFor(R.id.fundsFragment)
         assertTrue(activity.screen(), runUntil {
@@ -115,22 +113,7 @@ class FundActivityJobsTest : AppHarness() {
 
     private fun MainActivity.textView(text: String) = views(window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
 
-    /** The windows on screen (the activity's and popups such as a dropdown menu). */
-    private fun rootViews(): List<View> =
-        ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-
     private fun allNodes(): List<SemanticsNode> = rootViews().flatMap { composeNodes(it) }
-
-    /**
-     * runUntil, with each Compose root's pending measure asked for by a layout pass: Robolectric
-     * draws no frames, and a Compose root runs a measure that a state change scheduled (for
-     * example a list's new rows) when it draws; Compose's own Robolectric test idling does the same.
-     */
-    private fun MainActivity.settle(done: () -> Boolean) = runUntil {
-        rootViews().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }
-            .forEach { it.view.requestLayout() }
-        done()
-    }
 
     /** A login on the stand-in by SMS code, as the app makes it; gives the token. */
     private fun login(phone: String, role: String): String {
