@@ -36,7 +36,7 @@ public final class NavDestinationListener implements NavController.OnDestination
         switch (i) {
             case R.id.fundsFragment:
             case R.id.profileFragment:
-            case R.id.searchFrag /*2131362673*/:
+            case R.id.videosFragment:
                 // Only these three destinations show the bottom navigation. Every other
                 // destination hides it.
                 mainActivity.showBottomNavigation();

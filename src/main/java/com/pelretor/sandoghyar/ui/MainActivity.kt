@@ -369,14 +369,14 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     }
 
     override fun onBackPressed() {
-        // The other bottom-navigation tab pops back to the funds list instead of leaving the activity.
+        // The other bottom-navigation tabs pop back to the funds list instead of leaving the activity.
         when (navController.currentDestination?.id) {
             R.id.fundsFragment -> showRatingDialog()
 
             // back press is ignored on these screens
             2131362667, 2131362470, 2131362504 -> {}
 
-            R.id.profileFragment -> navController.popBackStack(
+            R.id.profileFragment, R.id.videosFragment -> navController.popBackStack(
                 R.id.fundsFragment,
                 false
             )
@@ -685,7 +685,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
         navController = navHostFragment.navController
         // These destinations are top-level for the app bar, so no up arrow shows on them.
         val topLevelDestinations = setOf(
-            R.id.fundsFragment, R.id.profileFragment
+            R.id.fundsFragment, R.id.videosFragment, R.id.profileFragment
         )
         val destinationIds = HashSet<Int>()
         destinationIds.addAll(topLevelDestinations)
@@ -780,6 +780,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     }
 
     fun requestScreenCapture() {
+        AppUtils.applyVideoQuality(hbRecorder, this)
         val projectionManager = getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         val intent: Intent
         // From API 34 the capture intent is limited to the default display.
