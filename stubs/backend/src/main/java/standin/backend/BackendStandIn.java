@@ -97,6 +97,21 @@ public final class BackendStandIn {
         }
     }
 
+    /** The invitation code of the account of the phone, or null before its first login. */
+    public String invitationCode(String phone) {
+        synchronized (state) {
+            State.User u = state.usersByPhone.get(phone);
+            return u == null ? null : u.invitationCode;
+        }
+    }
+
+    /** The ratings v2/saveRating stored, oldest first (user, rate, comment, version_code). */
+    public List<Map<String, String>> ratings() {
+        synchronized (state) {
+            return new ArrayList<>(state.ratings);
+        }
+    }
+
     public static void main(String[] args) {
         int[] port = {8099};
         Config config = Config.fromArgs(args, port);
