@@ -15,17 +15,23 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import app.util.AppUtils
 import com.pelretor.sandoghyar.ui.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
 import standin.backend.Config
@@ -61,8 +67,10 @@ abstract class AppHarness {
         AppUtils.loadingDialog.target = null
     }
 
+    /** The app's activities end with the test, and with them their view models' work; then the stand-in. */
     @After
     fun stopBackend() {
+        ArrayList(launched).forEach(::close)
         backend?.stop()
         System.clearProperty("backend.url")
     }
@@ -109,7 +117,22 @@ abstract class AppHarness {
     fun rootViews(): List<View> =
         ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
+    /**
+     * Starts MainActivity as the app starts. An activity the test finished before is destroyed
+     * first, as the system would, so its screens' view models stop their work.
+     */
+    fun launch(): MainActivity {
+        launched.filter { it.get().isFinishing }.forEach(::close)
+        return Robolectric.buildActivity(MainActivity::class.java).also { launched.add(it) }.setup().get()
+    }
+
+    private fun close(controller: ActivityController<MainActivity>) {
+        launched.remove(controller)
+        runCatching { controller.close() }
+    }
+
 
     fun MainActivity.destination() = navController.currentDestination?.id
 
@@ -144,6 +167,25 @@ abstract class AppHarness {
         assertTrue(v.performClick())
     }
 
+    /** The fragments in the nav host: the screen and its dialogs. */
+    fun MainActivity.fragments(): List<Fragment> =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+
+    /** A pull on a list: the spinner on, and the layout's own refresh listener told. */
+    fun pull(layout: View?) {
+        (layout as SwipeRefreshLayout).isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(layout, "mListener").onRefresh()
+    }
+
+    /** Calls the stand-in with the token the app stored and returns its reply. */
+    fun api(method: String, path: String, vararg fields: Pair<String, Any>): String {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second.toString()) } }.build()
+        val request = Request.Builder().url(backend!!.baseUrl() + path)
+            .header("Authorization", "Bearer " + prefs().getString("TOKEN", ""))
+            .method(method, if (method == "GET") null else form).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
     // ---- Compose
 
     fun composeNodes(root: View): List<SemanticsNode> {
@@ -159,6 +201,9 @@ abstract class AppHarness {
     fun SemanticsNode.text(): String =
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty() +
             config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+
+    /** The Compose nodes of every window: the activity's, dialogs' and popups'. */
+    fun allNodes(): List<SemanticsNode> = rootViews().flatMap(::composeNodes)
 
     fun MainActivity.node(text: String): SemanticsNode? = composeNodes(window.decorView).firstOrNull { it.text().contains(text) }
 

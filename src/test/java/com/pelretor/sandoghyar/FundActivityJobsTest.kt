@@ -113,8 +113,6 @@ class FundActivityJobsTest : AppHarness() {
 
     private fun MainActivity.textView(text: String) = views(window.decorView).firstOrNull { (it as? TextView)?.text?.toString() == text }
 
-    private fun allNodes(): List<SemanticsNode> = rootViews().flatMap { composeNodes(it) }
-
     /** A login on the stand-in by SMS code, as the app makes it; gives the token. */
     private fun login(phone: String, role: String): String {
         call("v2/login", null, "phone" to phone)

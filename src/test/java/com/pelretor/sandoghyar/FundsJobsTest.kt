@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.denzcoskun.imageslider.ImageSlider
 import com.google.firebase.messaging.RemoteMessage
@@ -14,9 +13,6 @@ import com.pelretor.sandoghyar.service.MyFirebaseMessagingService
 import com.pelretor.sandoghyar.ui.MainActivity
 import com.pelretor.sandoghyar.ui.fund.AddEditFundFragment
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import org.robolectric.util.ReflectionHelpers
 import standin.backend.Config
 
 /**
@@ -172,14 +167,6 @@ class FundsJobsTest : AppHarness() {
 
     // ---- helpers
 
-    /** Calls the stand-in as the logged-in owner (the token the app stored) and returns its reply. */
-    private fun api(method: String, path: String, vararg fields: Pair<String, Any>): String {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second.toString()) } }.build()
-        val request = Request.Builder().url(backend!!.baseUrl() + path)
-            .header("Authorization", "Bearer " + prefs().getString("TOKEN", ""))
-            .method(method, if (method == "GET") null else form).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
 
     private fun addFund(name: String) =
         api("POST", "owner/funds", "name" to name, "lottery_operator" to 0, "lottery_type" to 0, "type" to 0)
@@ -202,10 +189,6 @@ class FundsJobsTest : AppHarness() {
     }
 
     /** What a pull-to-refresh gesture runs: the listener the screen set on its refresh layout. */
-    private fun pull(layout: View?) {
-        (layout as SwipeRefreshLayout).isRefreshing = true
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(layout, "mListener").onRefresh()
-    }
 
     private fun clickPositive() {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
@@ -217,8 +200,6 @@ class FundsJobsTest : AppHarness() {
         assertTrue(button.performClick())
     }
 
-    private fun MainActivity.fragments(): List<Fragment> =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
 
     private fun MainActivity.sheet(): AddEditFundFragment {
         var sheet: AddEditFundFragment? = null

@@ -11,12 +11,8 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelretor.sandoghyar.ui.MainActivity
 import com.pelretor.sandoghyar.ui.member.FundMembersFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import standin.backend.Config
 
 /**
@@ -127,21 +122,13 @@ class LotteryJobsTest : AppHarness() {
 
     // ---- helpers
 
-    /** Calls the stand-in as the logged-in owner (the token the app stored) and returns its reply. */
-    private fun api(method: String, path: String, vararg fields: Pair<String, Any>): String {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second.toString()) } }.build()
-        val request = Request.Builder().url(backend!!.baseUrl() + path)
-            .header("Authorization", "Bearer " + prefs().getString("TOKEN", ""))
-            .method(method, if (method == "GET") null else form).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
 
     /** The owner's fund 1 with [count] members (not yet complete), opened from the funds list. */
     private fun openFundWithMembers(count: Int): MainActivity {
         val activity = loginAs()
         api("POST", "owner/funds", "name" to "Fund one", "lottery_operator" to 0, "lottery_type" to 0, "type" to 0)
         for (name in listOf("Ali", "Sara", "Reza").take(count)) api("POST", "owner/fund/members", "fund_id" to 1, "full_name" to name)
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(activity.view(R.id.refreshLayout), "mListener").onRefresh()
+        pull(activity.view(R.id.refreshLayout))
         assertTrue(activity.screen(), runUntil { activity.texts(R.id.fundsList, R.id.fundName) == listOf("Fund one") })
         views(activity.view(R.id.fundsList)!!).first { it.id == R.id.layout_active_list_item }.performClick()
         activity.waitFor(R.id.fundMembersFragment)
@@ -173,9 +160,7 @@ class LotteryJobsTest : AppHarness() {
         return db.use { d -> d.rawQuery("SELECT fullName FROM Member WHERE isWin = 1", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
     }
 
-    private fun MainActivity.membersScreen(): FundMembersFragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .filterIsInstance<FundMembersFragment>().firstOrNull()
+    private fun MainActivity.membersScreen(): FundMembersFragment? = fragments().filterIsInstance<FundMembersFragment>().firstOrNull()
 
     /** The texts of the views [id] in the list [list], as shown. */
     private fun MainActivity.texts(list: Int, id: Int): List<String> =

@@ -5,16 +5,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.fund.AddEditMemberClickListener
 import com.pelretor.sandoghyar.ui.MainActivity
 import com.pelretor.sandoghyar.ui.member.AddEditMemberFragment
-import com.pelretor.sandoghyar.ui.member.FundMembersFragment
 import com.pelretor.sandoghyar.ui.member.InstallmentManagementFragment
 import com.pelretor.sandoghyar.ui.member.MemberMoreDialog
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -172,14 +167,6 @@ class MembersJobsTest : AppHarness() {
 
     // ---- helpers
 
-    /** Calls the stand-in with the token the app stored and returns its reply. */
-    private fun api(method: String, path: String, vararg fields: Pair<String, Any>): String {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second.toString()) } }.build()
-        val request = Request.Builder().url(backend!!.baseUrl() + path)
-            .header("Authorization", "Bearer " + prefs().getString("TOKEN", ""))
-            .method(method, if (method == "GET") null else form).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
 
     private fun addFund(name: String, installments: Boolean = false): Int {
         val fields = arrayOf<Pair<String, Any>>("name" to name, "lottery_operator" to 0, "lottery_type" to 0, "type" to 0)
@@ -214,8 +201,6 @@ class MembersJobsTest : AppHarness() {
 
     private fun MainActivity.text(id: Int): String? = (view(id) as TextView?)?.text?.toString()
 
-    private fun MainActivity.fragments(): List<Fragment> =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
 
     /** Each member row as "name phone payment-state" (the state empty when hidden). */
     private fun MainActivity.memberRows(): List<String> {

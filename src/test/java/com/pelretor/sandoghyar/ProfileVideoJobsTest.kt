@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.util.ReflectionHelpers
 import standin.backend.Config
 
 /**
@@ -88,15 +87,11 @@ class ProfileVideoJobsTest : AppHarness() {
 
     private fun string(id: Int) = context().getString(id)
 
-    /** Every window's root view: the activity's and those of dialogs and popups. */
-    private fun roots(): List<View> =
-        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-
     /**
      * Robolectric draws nothing, and Compose lays out changed content from its draw pass, so the
      * test lays out each Compose root as a frame would before it reads the screen.
      */
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+    private fun nodes(): List<SemanticsNode> = rootViews().flatMap { root ->
         views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
         composeNodes(root)
     }
@@ -197,6 +192,7 @@ class ProfileVideoJobsTest : AppHarness() {
     @Test
     fun profileShowsTheAccountAndItsInvitationCodeAndStoresTheAcceptedRules() {
         val activity = loginAs(phone = phone)
+        activity.settingsLoaded()
         activity.click(R.id.profileFragment)
         activity.waitFor(R.id.profileFragment)
         activity.sees(string(R.string.profile_owner))
