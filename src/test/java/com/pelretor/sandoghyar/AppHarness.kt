@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import app.util.AppUtils
+import billing.BazaarBilling
+import ir.cafebazaar.poolakey.BazaarStandIn
 import com.pelretor.sandoghyar.ui.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -60,16 +62,27 @@ abstract class AppHarness {
         ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     }
 
-    /** The app keeps one loading dialog for the process; a test starts and ends without one. */
+    /**
+     * The app keeps its loading dialog and its billing client, connection and purchase lists in
+     * statics; each test starts them as a fresh process does (and the Bazaar stand-in unpaid).
+     */
     @Before
-    @After
-    fun forgetTheLoadingDialog() {
+    fun freshProcessStatics() {
         AppUtils.loadingDialog.target = null
+        BazaarStandIn.reset()
+        BazaarBilling.billingClient = null
+        BazaarBilling.connection = null
+        BazaarBilling.connected = false
+        BazaarBilling.purchaseListener = null
+        BazaarBilling.failureListener = null
+        BazaarBilling.connectCallbacks.clear()
+        BazaarBilling.disconnectCallbacks.clear()
     }
 
     /** The app's activities end with the test, and with them their view models' work; then the stand-in. */
     @After
     fun stopBackend() {
+        freshProcessStatics()
         ArrayList(launched).forEach(::close)
         backend?.stop()
         System.clearProperty("backend.url")
@@ -248,7 +261,8 @@ abstract class AppHarness {
 
     /**
      * A user of [role] who has seen the intro starts the app and logs in with [phone] through the
-     * phone, SMS-code and set-password screens, and lands on the funds list.
+     * phone, SMS-code and set-password screens, and lands on the funds list once it has loaded the
+     * server's settings.
      */
     fun loginAs(role: String = "owner", phone: String = "09120000001", password: String = "secret1"): MainActivity {
         if (backend == null) startBackend()
@@ -264,6 +278,8 @@ abstract class AppHarness {
         activity.type(R.id.passwordConfirmInput, password)
         activity.click(R.id.savePasswordButton)
         activity.waitFor(R.id.fundsFragment)
+        // The funds list has loaded the server's settings (and set up billing with its key).
+        assertTrue(runUntil { prefs().contains("CACHED_TIME") })
         return activity
     }
 }

@@ -69,10 +69,11 @@ class FundActivityJobsTest : AppHarness() {
         assertTrue(activity.screen(), runUntil { (activity.view(R.id.newActivityCount) as? TextView)?.text?.toString() == "4" })
         openFeed(activity)
         assertTrue(activity.screen(), runUntil { activity.node("Pay by Friday") != null })
+        val asked = Regex("POST /api/newFundActivityCount -> 200").findAll(log()).count()
         activity.navController.popBackStack(R.id.fundsFragment, false)
         activity.waitFor(R.id.fundsFragment)
         assertTrue(activity.screen(), runUntil {
-            Regex("POST /api/newFundActivityCount -> 200").findAll(log()).count() == 2 &&
+            Regex("POST /api/newFundActivityCount -> 200").findAll(log()).count() > asked &&
                 activity.textView("Family") != null && activity.view(R.id.newActivityBadge) == null
         })
     }

@@ -144,7 +144,9 @@ class FundsJobsTest : AppHarness() {
 
     @Test
     fun aNewPushTokenIsUploadedAndClearedAndTheDeviceDetailsGoOnce() {
-        loginAs().finish()
+        val first = loginAs()
+        assertTrue(runUntil { prefs().contains("LAST_APP_VERSION") })
+        first.finish()
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("token-1")
         assertEquals("token-1", prefs().getString("FCM_TOKEN", null))
         launch().waitFor(R.id.fundsFragment)

@@ -7,13 +7,11 @@ import com.pelretor.sandoghyar.ui.MainActivity
 import ir.cafebazaar.poolakey.BazaarStandIn
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,20 +32,6 @@ import standin.backend.Config
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StoreAndPaymentJobsTest : AppHarness() {
-    /** Billing's client and lists live in statics; each test starts them as a fresh process does. */
-    @Before
-    @After
-    fun freshBilling() {
-        BazaarStandIn.reset()
-        BazaarBilling.billingClient = null
-        BazaarBilling.connection = null
-        BazaarBilling.connected = false
-        BazaarBilling.purchaseListener = null
-        BazaarBilling.failureListener = null
-        BazaarBilling.connectCallbacks.clear()
-        BazaarBilling.disconnectCallbacks.clear()
-    }
-
     @Test
     fun a_anAdOpensItsStoreWhoseWebAndMapButtonsOpenTheirPages() {
         val activity = loginAs()
