@@ -260,10 +260,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
                 )
             ) hasPermissions = true
         }
-        // Video quality is applied again right before capture so changed settings take effect for
-        // this recording.
         if (hasPermissions) {
-            AppUtils.applyVideoQuality(hbRecorder, this)
             requestScreenCapture()
         }
     }
@@ -780,6 +777,8 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     }
 
     fun requestScreenCapture() {
+        // Video quality is applied again right before capture so changed settings take effect for
+        // this recording.
         AppUtils.applyVideoQuality(hbRecorder, this)
         val projectionManager = getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         val intent: Intent
