@@ -22,6 +22,7 @@ import app.util.AppUtils
 import billing.BazaarBilling
 import ir.cafebazaar.poolakey.BazaarStandIn
 import com.pelretor.sandoghyar.ui.MainActivity
+import com.pelretor.sandoghyar.ui.member.FundMembersFragment
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
@@ -183,6 +184,8 @@ abstract class AppHarness {
     /** The fragments in the nav host: the screen and its dialogs. */
     fun MainActivity.fragments(): List<Fragment> =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+
+    fun MainActivity.membersScreen(): FundMembersFragment? = fragments().filterIsInstance<FundMembersFragment>().firstOrNull()
 
     /** A pull on a list: the spinner on, and the layout's own refresh listener told. */
     fun pull(layout: View?) {

@@ -12,7 +12,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelretor.sandoghyar.service.MyFirebaseMessagingService
 import com.pelretor.sandoghyar.ui.MainActivity
 import com.pelretor.sandoghyar.ui.fund.AddEditFundFragment
-import com.pelretor.sandoghyar.ui.member.FundMembersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -209,7 +208,6 @@ class FundsJobsTest : AppHarness() {
         return sheet!!
     }
 
-    private fun MainActivity.membersScreen(): FundMembersFragment? = fragments().filterIsInstance<FundMembersFragment>().firstOrNull()
 
     private fun MainActivity.rows(): List<String> =
         views(view(R.id.fundsList)!!).filter { it.id == R.id.fundName }.map { (it as TextView).text.toString() }

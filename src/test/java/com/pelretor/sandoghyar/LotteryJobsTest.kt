@@ -12,7 +12,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.pelretor.sandoghyar.ui.MainActivity
-import com.pelretor.sandoghyar.ui.member.FundMembersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -160,7 +159,6 @@ class LotteryJobsTest : AppHarness() {
         return db.use { d -> d.rawQuery("SELECT fullName FROM Member WHERE isWin = 1", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
     }
 
-    private fun MainActivity.membersScreen(): FundMembersFragment? = fragments().filterIsInstance<FundMembersFragment>().firstOrNull()
 
     /** The texts of the views [id] in the list [list], as shown. */
     private fun MainActivity.texts(list: Int, id: Int): List<String> =

@@ -47,9 +47,7 @@ class MembersJobsTest : AppHarness() {
 
     @Test
     fun theOwnerCallsTextsSetsAndClearsAWinnerAndDeletesAMember() {
-        loginAs().finish()
-        fundWithAliAndSara()
-        val activity = openFund(launch(), "Fund one")
+        val activity = openFundOfAliAndSara()
         assertTrue(activity.screen(), runUntil { activity.memberRows().size == 2 })
 
         var dialog = activity.openMemberDialog(0)
@@ -80,9 +78,7 @@ class MembersJobsTest : AppHarness() {
     @Test
     fun addingToAFullFundShowsTheCapacityDialogAndSendsNothing() {
         startBackend(Config().apply { maxFundSize = 2 })
-        loginAs().finish()
-        fundWithAliAndSara()
-        val activity = openFund(launch(), "Fund one")
+        val activity = openFundOfAliAndSara()
         assertTrue(activity.screen(), runUntil { activity.memberRows().size == 2 })
         val sent = addsSent()
         activity.click(R.id.fabLottery)
@@ -101,9 +97,7 @@ class MembersJobsTest : AppHarness() {
     @Test
     fun pastTheFreeMemberLimitAddingOffersTheSubscriptionScreenAndSendsNothing() {
         startBackend(Config().apply { maxFreeMember = 2; welcomeCoins = 0 })
-        loginAs().finish()
-        fundWithAliAndSara()
-        val activity = openFund(launch(), "Fund one")
+        val activity = openFundOfAliAndSara()
         assertTrue(activity.screen(), runUntil { activity.memberRows().size == 2 })
         val sent = addsSent()
         activity.click(R.id.fabLottery)
@@ -116,9 +110,7 @@ class MembersJobsTest : AppHarness() {
 
     @Test
     fun theOwnerMarksOneInstallmentPaidAndUnpaidAndThenAllPaid() {
-        loginAs().finish()
-        fundWithAliAndSara(installments = true)
-        val activity = openFund(launch(), "Fund one")
+        val activity = openFundOfAliAndSara(installments = true)
         val paid = context().getString(R.string.member_status_paid)
         val unpaid = context().getString(R.string.member_status_unpaid)
         assertTrue(activity.screen(), runUntil { activity.memberRows() == listOf("Ali $ali $unpaid", "Sara $sara $unpaid") })
@@ -155,9 +147,7 @@ class MembersJobsTest : AppHarness() {
     @Test
     fun withNoCoinsTheOwnerGetsThePremiumDialogInsteadOfThePaymentDialog() {
         startBackend(Config().apply { welcomeCoins = 0 })
-        loginAs().finish()
-        fundWithAliAndSara(installments = true)
-        val activity = openFund(launch(), "Fund one")
+        val activity = openFundOfAliAndSara(installments = true)
         assertTrue(activity.screen(), runUntil { activity.memberRows().size == 2 })
         activity.rowView(0, R.id.paymentStatus).performClick()
         idle()
@@ -179,6 +169,13 @@ class MembersJobsTest : AppHarness() {
         val fund = addFund("Fund one", installments)
         api("POST", "owner/fund/members", "fund_id" to fund, "full_name" to "Ali", "phone" to ali)
         api("POST", "owner/fund/members", "fund_id" to fund, "full_name" to "Sara", "phone" to sara)
+    }
+
+    /** The owner logs in, "Fund one" with Ali and Sara is made on the stand-in, and the app opens it. */
+    private fun openFundOfAliAndSara(installments: Boolean = false): MainActivity {
+        loginAs().finish()
+        fundWithAliAndSara(installments)
+        return openFund(launch(), "Fund one")
     }
 
     /** The is_paid of the members of fund 1, as the stand-in stores them. */

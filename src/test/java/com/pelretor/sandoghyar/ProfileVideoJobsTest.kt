@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -87,15 +86,6 @@ class ProfileVideoJobsTest : AppHarness() {
 
     private fun string(id: Int) = context().getString(id)
 
-    /**
-     * Robolectric draws nothing, and Compose lays out changed content from its draw pass, so the
-     * test lays out each Compose root as a frame would before it reads the screen.
-     */
-    private fun nodes(): List<SemanticsNode> = rootViews().flatMap { root ->
-        views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-        composeNodes(root)
-    }
-
     private fun SemanticsNode.shows(text: String) =
         text().contains(text) || config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
 
@@ -105,7 +95,7 @@ class ProfileVideoJobsTest : AppHarness() {
     /** The node showing [text] (its clickable parent when [click]), once it is on a screen. */
     private fun MainActivity.sees(text: String, click: Boolean = false): SemanticsNode {
         var found: SemanticsNode? = null
-        runUntil { found = nodes().filter { it.shows(text) }.firstNotNullOfOrNull { if (click) it.clickable() else it }; found != null }
+        runUntil { found = allNodes().filter { it.shows(text) }.firstNotNullOfOrNull { if (click) it.clickable() else it }; found != null }
         return found ?: throw AssertionError("no \"" + text + "\" on\n" + screen())
     }
 
@@ -282,7 +272,7 @@ class ProfileVideoJobsTest : AppHarness() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.nav_view).visibility)
         val length = String.format(" %02d:%02d ", 1, 15)
         activity.sees(length)
-        assertNull(nodes().firstOrNull { it.text().contains(String.format(" %02d:%02d ", 0, 30)) })
+        assertNull(allNodes().firstOrNull { it.text().contains(String.format(" %02d:%02d ", 0, 30)) })
 
         activity.tap(length)
         val play = shadowOf(activity).nextStartedActivity
@@ -298,7 +288,7 @@ class ProfileVideoJobsTest : AppHarness() {
         activity.tap("More")
         activity.tap(string(R.string.delete_video))
         alert().press(AlertDialog.BUTTON_POSITIVE)
-        assertTrue(runUntil { nodes().none { it.text().contains(length) } })
+        assertTrue(runUntil { allNodes().none { it.text().contains(length) } })
         assertFalse(media.rows.containsKey(ContentUris.parseId(long)))
     }
 
