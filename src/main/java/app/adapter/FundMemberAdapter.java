@@ -73,8 +73,8 @@ public final class FundMemberAdapter extends D_2 {
         } else {
             viewHolder.binding.newActivityBadge.setVisibility(8);
         }
-        // Only type 1 funds get a tint, picked by dark or light mode; other types keep whatever
-        // tint the row already has.
+        // Only type 1 funds get a tint, picked by dark or light mode; other types have the tint
+        // cleared.
         if (fund.getType() == 1) {
             if (AppUtils.isDarkTheme((Context) viewHolder.adapter.context)) {
                 viewHolder.binding.typeIndicator.setBackgroundTintList(
@@ -83,6 +83,8 @@ public final class FundMemberAdapter extends D_2 {
                 viewHolder.binding.typeIndicator.setBackgroundTintList(
                         ColorStateList.valueOf(q1.d_2.c((Context) viewHolder.adapter.context, 2131099694)));
             }
+        } else {
+            viewHolder.binding.typeIndicator.setBackgroundTintList(null);
         }
         viewHolder.binding.setClickListener(new ClickHandler(clickListener, viewHolder, fund, 0));
     }
@@ -110,13 +112,18 @@ public final class FundMemberAdapter extends D_2 {
                 memberBinding.K();
                 // Row numbers start at 1 and follow the holder position, not the member id.
                 viewHolder.binding.rowNumber.setText(String.valueOf(viewHolder.b() + 1));
-                // The indicator and owner action are only ever shown here, never hidden, so a
-                // reused row can keep them visible.
+                // The indicator and owner action are shown or hidden on every bind, so a reused
+                // row never keeps them visible.
                 if (member.getLotteryId() != null) {
                     viewHolder.binding.lotteryIndicator.setVisibility(0);
                     if (l_2.a((String) viewHolder.adapter.context, "owner")) {
                         viewHolder.binding.ownerAction.setVisibility(0);
+                    } else {
+                        viewHolder.binding.ownerAction.setVisibility(8);
                     }
+                } else {
+                    viewHolder.binding.lotteryIndicator.setVisibility(8);
+                    viewHolder.binding.ownerAction.setVisibility(8);
                 }
                 viewHolder.binding.setClickListener(new ClickHandler(listener, viewHolder, member, 1));
                 return;
