@@ -48,9 +48,9 @@ public final class ImageMatrixLabelProperty extends Property {
                 // holder button's default color; a fully transparent color gives 0 here and the
                 // division below then yields infinity or NaN.
                 int alpha = Color.alpha(extendedFloatingActionButton.g0.getColorForState(extendedFloatingActionButton.getDrawableState(), ((FabHolder) source).button.g0.getDefaultColor()));
-                // Current text alpha in 0..1 is divided by the original alpha still in 0..255;
-                // with both at 255 this gives 1/255, not 1.
-                return AnimUtils.lerp(0.0f, 1.0f, (((float) Color.alpha(extendedFloatingActionButton.getCurrentTextColor())) / 255.0f) / ((float) alpha));
+                // Current text alpha in 0..1 is divided by the original alpha also in 0..1;
+                // with both at 255 this gives 1.
+                return AnimUtils.lerp(0.0f, 1.0f, (((float) Color.alpha(extendedFloatingActionButton.getCurrentTextColor())) / 255.0f) / (((float) alpha) / 255.0f));
         }
     }
 
