@@ -71,6 +71,8 @@ class FundMembersViewModel(
         if (this.fundId != fundId) {
             localJob?.cancel()
             localJob = null
+            syncJob?.cancel()
+            syncJob = null
             activities.value = emptyList()
             this.fundId = fundId
         }
