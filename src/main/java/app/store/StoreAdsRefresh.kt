@@ -21,11 +21,11 @@ class StoreAdsRefresh(
             val idsToDelete = ads.map { it.id }
             // Old ads are removed from the local store in the background
             if (idsToDelete.isNotEmpty()) {
-                // The delete runs in a separate coroutine and is not awaited, so it may finish
-                // after the new ads are inserted.
+                // The delete runs in a separate coroutine and is awaited, so it finishes
+                // before the new ads are inserted.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     DeleteAdsJob(viewModel,idsToDelete).invoke()
-                }
+                }.join()
             }
             val response = viewModel.remoteRepository.getAds(role)
             if (response.status==200){
