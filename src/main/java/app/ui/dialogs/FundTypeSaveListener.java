@@ -38,11 +38,12 @@ public final class FundTypeSaveListener implements View.OnClickListener {
         final boolean checked = switchCompat.isChecked();
         // Checked maps to type 1 and unchecked to type 0; the fund is updated even if nothing else
         // changed.
-        fund.setType(checked ? 1 : 0);
+        final int newType = checked ? 1 : 0;
+        final boolean typeChanged = newType != fund.getType();
+        fund.setType(newType);
         dialog.dismiss();
-        // Saves only when another control set the shared changed flag; a change to the type alone
-        // is not saved.
-        if (holder.element) {
+        // Saves when another control set the shared changed flag or when the type itself changed.
+        if (holder.element || typeChanged) {
             ((FundViewModel) fundModel.fragment.fundViewModelDelegate.getValue()).saveFund(fund);
         }
     }
