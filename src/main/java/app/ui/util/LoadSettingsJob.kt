@@ -53,5 +53,9 @@ suspend fun LoginViewModel.loadSettingsJob(model: Ref.ObjectRef<Any?>) {
             I_2.b,
             block = { syncSettingsJob(null) })
     } catch (e: Exception) {
+        A_2.t(
+            viewModelScope,
+            I_2.b,
+            block = { syncSettingsJob(null) })
     }
 }
