@@ -529,15 +529,18 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // grantResults[0] assumes one permission per request code, which matches the
-        // single-permission requests made above.
+        // single-permission requests made above; an interrupted request gives empty arrays.
         when (requestCode) {
             notificationPermissionRequestCode -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    AppUtils.ensurePermission(
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (AppUtils.ensurePermission(
                         this,
                         Manifest.permission.RECORD_AUDIO,
                         audioPermissionRequestCode
-                    )
+                    )) {
+                        hasPermissions = true
+                        requestScreenCapture()
+                    }
                 } else {
                     hasPermissions = false
                     val snackbar = SnackbarHelper.make(
@@ -550,12 +553,15 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
             }
 
             audioPermissionRequestCode -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    AppUtils.ensurePermission(
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (AppUtils.ensurePermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         storagePermissionRequestCode
-                    )
+                    )) {
+                        hasPermissions = true
+                        requestScreenCapture()
+                    }
                 } else {
                     hasPermissions = false
                     val snackbar = SnackbarHelper.make(
@@ -572,7 +578,7 @@ class MainActivity : AppCompatActivity(), ScreenRecordListener, ScreenRecordInte
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     hasPermissions = true
                     requestScreenCapture()
-                } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
                     hasPermissions = false
                     val snackbar = SnackbarHelper.make(
                         (binding.content as AppBarMainBinding).recorderIcon as ImageView,
