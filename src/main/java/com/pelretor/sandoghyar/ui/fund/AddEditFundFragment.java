@@ -519,6 +519,15 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
                     lotteryHourValue = null;
                 }
 
+                Integer parsedPrice;
+                try {
+                    parsedPrice = Integer.parseInt(stockPrice);
+                } catch (NumberFormatException e) {
+                    this.binding.stockPriceL.setError((CharSequence) this.getString(R.string.errorStockPriceInvalid));
+                    this.binding.stockPriceEt.requestFocus();
+                    return;
+                }
+
                 // A missing operator is saved as 0, and the field keeps that value for later
                 // saves.
                 if (this.lotteryOperator == null) {
@@ -541,9 +550,8 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
                     fund.setLotteryHour(lotteryHourValue);
 
-                    // parseInt throws NumberFormatException if the cleaned text is not a plain
-                    // integer or exceeds the int range, for example any value above 2147483647.
-                    fund.setStockPrice(Integer.parseInt(stockPrice));
+                    // The price was parsed and checked above, before the fund was changed.
+                    fund.setStockPrice(parsedPrice);
 
                     fund.setDescription(description);
 
@@ -555,7 +563,7 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
                     int typeValue = this.lotteryType;
 
-                    Integer price = Integer.parseInt(stockPrice);
+                    Integer price = parsedPrice;
 
                     // The insert status is set to LOADING on the calling thread before the
                     // coroutine starts, so observers see the pending state at once.
