@@ -292,12 +292,13 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
                 // any other format.
                 val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-                // stops at the first winner of the last seven days
+                // a winner of the last seven days stops the draw with a message
                 for (i in members) {
                     if (i.isWin == 1 && i.winDate != null) {
                         val winnerDate = PersianDateTime(sdf.parse(i.winDate))
                         if (currentDate.dayCount() - winnerDate.dayCount() < 7) {
-                            break
+                            showRecentWinnerMessage(getString(2132017680))
+                            return
                         }
                     }
                 }
@@ -311,12 +312,13 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
 
                 val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-                // stops at the first winner of the current month
+                // a winner of the current month stops the draw with a message
                 for (i in members) {
                     if (i.isWin == 1 && i.winDate != null) {
                         val winnerDate = PersianDateTime(sdf.parse(i.winDate))
                         if (currentDate.month == winnerDate.month) {
-                            break
+                            showRecentWinnerMessage(getString(2132017679))
+                            return
                         }
                     }
                 }
@@ -351,6 +353,13 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
         }
 
         showSelectMembersDialog(justSelect = true)
+    }
+
+    private fun showRecentWinnerMessage(message: String) {
+        val messageDialog = MessageDialog(requireActivity(), 3)
+        messageDialog.message = message
+        messageDialog.style = AppUtils.getDialogStyle(requireContext())
+        messageDialog.show()
     }
 
     fun showConfirmDialog() {
