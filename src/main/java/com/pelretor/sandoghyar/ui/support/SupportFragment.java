@@ -246,6 +246,7 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
         if (args != null) {
             starValue = args.getString("starValue");
             if (starValue != null && starValue.length() != 0) {
+                args.remove("starValue");
                 sendMessage(starValue);
             }
         }
