@@ -24,6 +24,9 @@ public final class SubscriptionScreenLambda implements k7.e_2 {
     public final int variant;
     public final SubscriptionFragment fragment;
 
+    private static final java.util.Set<androidx.lifecycle.LifecycleOwner> observedOwners =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     public SubscriptionScreenLambda(SubscriptionFragment fragment, int index) {
         this.variant = index;
         this.fragment = fragment;
@@ -110,12 +113,14 @@ public final class SubscriptionScreenLambda implements k7.e_2 {
                     composer.N();
                 } else {
                     SubscriptionFragment subscriptionFragment = this.fragment;
-                    // An observer is registered on every composition of this branch, so each
-                    // recomposition adds one more callback.
+                    // An observer is registered once per view lifecycle owner, so recompositions
+                    // do not add further callbacks.
                     androidx.lifecycle.B_2 subscriptionsData = subscriptionFragment.getPurchaseViewModel().subscriptions;
                     androidx.lifecycle.LifecycleOwner viewLifecycle = subscriptionFragment.getViewLifecycleOwner();
                     SubscriptionResponseCallback observeCallback = new SubscriptionResponseCallback(subscriptionFragment, 2);
-                    subscriptionsData.d(viewLifecycle, new ObserverAdapter(16, observeCallback));
+                    if (observedOwners.add(viewLifecycle)) {
+                        subscriptionsData.d(viewLifecycle, new ObserverAdapter(16, observeCallback));
+                    }
                     androidx.compose.runtime.snapshots.SnapshotStateList billingCallbacks = BazaarBilling.connectCallbacks;
                     // Renders the pending purchases, which the callback for variant 2 replaces in
                     // place.
