@@ -85,6 +85,23 @@ class FundsJobsTest : AppHarness() {
     }
 
     @Test
+    fun editingAFundRefusesAPriceOutOfRange() {
+        loginAs().finish()
+        addFund("Fund one")
+        val activity = launch()
+        activity.waitFor(R.id.fundsFragment)
+        assertTrue(activity.screen(), runUntil { activity.rows() == listOf("Fund one") })
+        activity.rowView(0, R.id.card_edit_remove).performClick()
+        val sheet = activity.sheet()
+        sheet.binding.stockPriceEt.setText("99999999999")
+        sheet.binding.saveBtn.performClick()
+        assertEquals(context().getString(R.string.errorStockPriceInvalid), sheet.binding.stockPriceL.error.toString())
+        sheet.binding.stockPriceEt.setText("1000")
+        sheet.binding.saveBtn.performClick()
+        assertTrue(log(), runUntil { "\"stock_price\":1000" in api("GET", "owner/funds/1") })
+    }
+
+    @Test
     fun pastTheFreeLimitAddingAFundShowsTheSubscriptionDialog() {
         startBackend(Config().apply { welcomeCoins = 0; freeDays = 0; maxFreeFund = 0 })
         val activity = loginAs()

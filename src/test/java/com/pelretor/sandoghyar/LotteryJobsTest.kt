@@ -53,6 +53,26 @@ class LotteryJobsTest : AppHarness() {
     }
 
     @Test
+    fun theTypeSwitchAloneIsSaved() {
+        val activity = openFundWithMembers(3)
+        activity.click(R.id.fabBackup)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.switchFundType).performClick()
+        sheet.findViewById<View>(R.id.btnSaveTypeFund).performClick()
+        assertTrue(log(), runUntil { "\"type\":1" in api("GET", "owner/funds/1") })
+    }
+
+    @Test
+    fun aWeeklyFundWithAWinnerThisWeekRefusesASecondDraw() {
+        val activity = openFundWithMembers(3, lotteryType = 1, winner = true)
+        activity.click(R.id.tvWinning)
+        val message = context().getString(R.string.already_won_this_week)
+        assertTrue(activity.screen(), runUntil {
+            ShadowDialog.getLatestDialog()?.let { d -> views(d.window!!.decorView).any { (it as? TextView)?.text == message } } == true
+        })
+    }
+
+    @Test
     fun theWheelDrawSavesTheWinnerThereAndInRoomAndTheMembersScreenShowsIt() {
         val activity = openFundWithMembers(3)
         val winner = activity.draw()
@@ -122,11 +142,15 @@ class LotteryJobsTest : AppHarness() {
     // ---- helpers
 
 
-    /** The owner's fund 1 with [count] members (not yet complete), opened from the funds list. */
-    private fun openFundWithMembers(count: Int): MainActivity {
+    /**
+     * The owner's fund 1 of [lotteryType] (weekly draws on its first day for 1) with [count] members
+     * (not yet complete, the first a winner set today if asked), opened from the funds list.
+     */
+    private fun openFundWithMembers(count: Int, lotteryType: Int = 0, winner: Boolean = false): MainActivity {
         val activity = loginAs()
-        api("POST", "owner/funds", "name" to "Fund one", "lottery_operator" to 0, "lottery_type" to 0, "type" to 0)
+        api("POST", "owner/funds", "name" to "Fund one", "lottery_operator" to 0, "lottery_type" to lotteryType, "lottery_time" to 1, "type" to 0)
         for (name in listOf("Ali", "Sara", "Reza").take(count)) api("POST", "owner/fund/members", "fund_id" to 1, "full_name" to name)
+        if (winner) api("POST", "owner/fund/members/saveWinner", "id" to 1, "isWin" to 1)
         pull(activity.view(R.id.refreshLayout))
         assertTrue(activity.screen(), runUntil { activity.texts(R.id.fundsList, R.id.fundName) == listOf("Fund one") })
         views(activity.view(R.id.fundsList)!!).first { it.id == R.id.layout_active_list_item }.performClick()

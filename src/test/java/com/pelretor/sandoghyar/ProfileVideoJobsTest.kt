@@ -2,6 +2,7 @@ package com.pelretor.sandoghyar
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -131,10 +132,10 @@ class ProfileVideoJobsTest : AppHarness() {
 
     /**
      * The user answers the open prompts as an Android 15 device asks them: each permission is
-     * allowed (the storage write, which this Android no longer grants, is refused) and the screen
-     * capture is allowed. Returns the permissions asked.
+     * allowed unless [allow] is false (the storage write, which this Android no longer grants, is
+     * refused) and the screen capture is allowed. Returns the permissions asked.
      */
-    private fun MainActivity.answerPrompts(): List<String> {
+    private fun MainActivity.answerPrompts(allow: Boolean = true): List<String> {
         val asked = ArrayList<String>()
         while (true) {
             val prompt = shadowOf(this).nextStartedActivityForResult ?: return asked
@@ -142,7 +143,7 @@ class ProfileVideoJobsTest : AppHarness() {
             val answer = Intent()
             if (names != null) {
                 asked += names
-                val results = names.map { if (it == Manifest.permission.WRITE_EXTERNAL_STORAGE) -1 else 0 }.toIntArray()
+                val results = names.map { if (!allow || it == Manifest.permission.WRITE_EXTERNAL_STORAGE) -1 else 0 }.toIntArray()
                 shadowOf(application).grantPermissions(*names.filterIndexed { i, _ -> results[i] == 0 }.toTypedArray())
                 answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
@@ -246,6 +247,15 @@ class ProfileVideoJobsTest : AppHarness() {
         val row = media.rows.values.single()
         assertTrue(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME).endsWith(".mp4"))
         assertEquals(0, row.getAsInteger(MediaStore.Video.Media.IS_PENDING))
+    }
+
+    @Test
+    fun notificationsRefusedAtStartThenAllowedWithTheMicrophoneAllowedStartTheRecording() {
+        shadowOf(context() as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = loginAs(phone = phone)
+        activity.settingsLoaded()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), activity.answerPrompts(allow = false))
+        activity.startRecording().destroy()
     }
 
     @Test
