@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowStatFs
 import standin.backend.Config
 
 /**
- * Issue 13's jobs, each from MainActivity with the backend stand-in and the owner logged in through
+ * The profile and video jobs, each from MainActivity with the backend stand-in and the owner logged in through
  * the real screens: the profile, the video-recording settings, recording the screen, the recorded
  * videos and the rating dialog. The test plays the device: its media store, free space, the
  * permission and screen-capture prompts, and the system running and stopping the recorder service.
