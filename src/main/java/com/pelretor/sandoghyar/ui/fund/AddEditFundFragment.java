@@ -59,8 +59,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBindings;
 
-import v7.CoroutineBuilders;
-import v7.CoroutineDispatchers;
 
 import app.util.AppUtils;
 import app.util.StringUtils;
