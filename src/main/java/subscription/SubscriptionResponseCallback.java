@@ -107,10 +107,9 @@ public final class SubscriptionResponseCallback implements k7.c_2 {
                         purchases.clear();
                         purchases.addAll(((ResponseSubscriptions) response.getData()).getSubs());
                         // The names do not match the values: direct payment goes into
-                        // isPurchasing, features into source and the expiry date into
-                        // selectedCode.
+                        // isPurchasing and the expiry date into selectedCode.
                         fragment.isPurchasing = ((ResponseSubscriptions) response.getData()).getDirectPayment();
-                        fragment.source = ((ResponseSubscriptions) response.getData()).getFeatures();
+                        fragment.features = ((ResponseSubscriptions) response.getData()).getFeatures();
                         fragment.selectedCode = ((ResponseSubscriptions) response.getData()).getExpireDate();
                     }
                 }

@@ -96,11 +96,11 @@ public final class SubscriptionScreenLambda implements k7.e_2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // Shows the features text stored in source by the subscription list callback,
-                    // with padding of 16.
-                    String source = this.fragment.source;
+                    // Shows the features text stored by the subscription list callback, with
+                    // padding of 16.
+                    String features = this.fragment.features;
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material.Typography) composer.k(k2_2.b)).getBody1();
-                    i2_2.b(source,
+                    i2_2.b(features,
                             androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 16),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             48, 0, 65532);

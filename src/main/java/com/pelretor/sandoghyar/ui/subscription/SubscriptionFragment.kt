@@ -81,7 +81,7 @@ class SubscriptionFragment : Fragment() , PurchaseListener, SubscriptionListener
     private val args: SubscriptionFragmentArgs by navArgs()
     // متغیرهای نگهداری وضعیت‌های صفحه
     @JvmField val pendingPurchases = mutableStateListOf<a_2>()
-    @JvmField var source = ""
+    @JvmField var features = ""
     @JvmField var isPurchasing = false
     @JvmField var isSubscriber = false
     @JvmField var selectedCode:String? = null
