@@ -297,13 +297,11 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
                     if (i.isWin == 1 && i.winDate != null) {
                         val winnerDate = PersianDateTime(sdf.parse(i.winDate))
                         if (currentDate.dayCount() - winnerDate.dayCount() < 7) {
-                            showRecentWinnerMessage(getString(2132017680))
+                            showRecentWinnerMessage(getString(R.string.already_won_this_week))
                             return
                         }
                     }
                 }
-                getString(2132017680)
-
             }
 
             2 -> {
@@ -317,12 +315,11 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
                     if (i.isWin == 1 && i.winDate != null) {
                         val winnerDate = PersianDateTime(sdf.parse(i.winDate))
                         if (currentDate.month == winnerDate.month) {
-                            showRecentWinnerMessage(getString(2132017679))
+                            showRecentWinnerMessage(getString(R.string.already_won_this_month))
                             return
                         }
                     }
                 }
-                getString(2132017679)
             }
         }
 
