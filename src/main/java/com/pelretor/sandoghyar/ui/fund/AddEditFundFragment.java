@@ -279,22 +279,17 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
         // and are registered again if the view is recreated.
         LiveData fundLiveData = getFundViewModel().insertResult;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        StateObserver hFunction0 = new StateObserver(this, 0);
-        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction0));
+        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, new StateObserver(this, 0)));
 
         fundLiveData = getFundViewModel().updateResult;
         viewLifecycleOwner = this.getViewLifecycleOwner();
 
-        StateObserver hFunction1 = new StateObserver(this, 1);
-
-        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction1));
+        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, new StateObserver(this, 1)));
 
         fundLiveData = ((LoginViewModel) this.loginViewModel$delegate.getValue()).timerState;
         viewLifecycleOwner = this.getViewLifecycleOwner();
 
-        StateObserver hFunction2 = new StateObserver(this, 2);
-
-        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction2));
+        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, new StateObserver(this, 2)));
 
         // Typing in these fields clears any validation error they show.
         TextInputLayout fundNameL = this.binding.fundNameL;
@@ -373,23 +368,13 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
         this.binding.fundNameEt.requestFocus();
 
-        final ItemClickListener hFunction = new ItemClickListener(this, 0);
-        this.binding.lotteryTypeEt.setOnItemClickListener(hFunction);
+        this.binding.lotteryTypeEt.setOnItemClickListener(new ItemClickListener(this, 0));
+        this.binding.lotteryTimeEt.setOnItemClickListener(new ItemClickListener(this, 1));
+        this.binding.lotteryHourEt.setOnItemClickListener(new ItemClickListener(this, 2));
 
-        final ItemClickListener atom1 = new ItemClickListener(this, 1);
-        this.binding.lotteryTimeEt.setOnItemClickListener(atom1);
-
-        final ItemClickListener atom2 = new ItemClickListener(this, 2);
-        this.binding.lotteryHourEt.setOnItemClickListener(atom2);
-
-        final ButtonClickListener hFunction3 = new ButtonClickListener(this, 0);
-        this.binding.saveBtn.setOnClickListener(hFunction3);
-
-        final ButtonClickListener hFunction4 = new ButtonClickListener(this, 1);
-        this.binding.submitBtn.setOnClickListener(hFunction4);
-
-        final ButtonClickListener hFunction5 = new ButtonClickListener(this, 2);
-        this.binding.cancelBtn.setOnClickListener(hFunction5);
+        this.binding.saveBtn.setOnClickListener(new ButtonClickListener(this, 0));
+        this.binding.submitBtn.setOnClickListener(new ButtonClickListener(this, 1));
+        this.binding.cancelBtn.setOnClickListener(new ButtonClickListener(this, 2));
 
         TextView fundNameEt = this.binding.fundNameEt;
         Intrinsics.checkNotNullExpressionValue("fundNameEt", fundNameEt);
@@ -482,19 +467,19 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
         if (name.length() < 3) {
             errorBinding = this.binding;
             String error = this.getString(R.string.errorFundNameInvalid);
-            errorBinding.fundNameL.setError((CharSequence) error);
+            errorBinding.fundNameL.setError(error);
             this.binding.fundNameEt.requestFocus();
         } else {
             Integer type = this.lotteryType;
             if (type == null) {
                 errorBinding = this.binding;
                 String error = this.getString(R.string.errorForgotType);
-                errorBinding.lotteryTypeL.setError((CharSequence) error);
+                errorBinding.lotteryTypeL.setError(error);
                 this.binding.lotteryTypeEt.requestFocus();
             } else if (this.lotteryTime == null && type != 0) {
                 errorBinding = this.binding;
                 String error = this.getString(R.string.errorForgotTime);
-                errorBinding.lotteryTimeL.setError((CharSequence) error);
+                errorBinding.lotteryTimeL.setError(error);
                 this.binding.lotteryTimeEt.requestFocus();
             } else {
                 Integer time = this.lotteryTime;
@@ -521,7 +506,7 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
                 try {
                     parsedPrice = Integer.parseInt(stockPrice);
                 } catch (NumberFormatException e) {
-                    this.binding.stockPriceL.setError((CharSequence) this.getString(R.string.errorStockPriceInvalid));
+                    this.binding.stockPriceL.setError(this.getString(R.string.errorStockPriceInvalid));
                     this.binding.stockPriceEt.requestFocus();
                     return;
                 }

@@ -129,7 +129,7 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
     public final View onCreateView(@NonNull final LayoutInflater inflater,
                              @Nullable final ViewGroup container,
                              @Nullable final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", (Object) inflater);
+        Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_support, container, false);
 
         // Each required view is looked up in turn, and a missing one throws with its resource
@@ -173,7 +173,7 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", (Object) view);
+        Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
 
         // A selectedIndex above zero always refreshes. Otherwise the stored SEND_NEW_MESSAGE flag
