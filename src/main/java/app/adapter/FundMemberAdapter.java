@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FundBinding;
@@ -68,10 +69,10 @@ public final class FundMemberAdapter extends D_2 {
         // The badge is hidden when the count is zero or negative, so a reused row never shows an
         // old count.
         if (fund.getNewFundActivityCount() > 0) {
-            viewHolder.binding.newActivityBadge.setVisibility(0);
+            viewHolder.binding.newActivityBadge.setVisibility(View.VISIBLE);
             viewHolder.binding.newActivityCount.setText(String.valueOf(fund.getNewFundActivityCount()));
         } else {
-            viewHolder.binding.newActivityBadge.setVisibility(8);
+            viewHolder.binding.newActivityBadge.setVisibility(View.GONE);
         }
         // Only type 1 funds get a tint, picked by dark or light mode; other types have the tint
         // cleared.
@@ -115,15 +116,15 @@ public final class FundMemberAdapter extends D_2 {
                 // The indicator and owner action are shown or hidden on every bind, so a reused
                 // row never keeps them visible.
                 if (member.getLotteryId() != null) {
-                    viewHolder.binding.lotteryIndicator.setVisibility(0);
+                    viewHolder.binding.lotteryIndicator.setVisibility(View.VISIBLE);
                     if (l_2.a((String) viewHolder.adapter.context, "owner")) {
-                        viewHolder.binding.ownerAction.setVisibility(0);
+                        viewHolder.binding.ownerAction.setVisibility(View.VISIBLE);
                     } else {
-                        viewHolder.binding.ownerAction.setVisibility(8);
+                        viewHolder.binding.ownerAction.setVisibility(View.GONE);
                     }
                 } else {
-                    viewHolder.binding.lotteryIndicator.setVisibility(8);
-                    viewHolder.binding.ownerAction.setVisibility(8);
+                    viewHolder.binding.lotteryIndicator.setVisibility(View.GONE);
+                    viewHolder.binding.ownerAction.setVisibility(View.GONE);
                 }
                 viewHolder.binding.setClickListener(new ClickHandler(listener, viewHolder, member, 1));
                 return;

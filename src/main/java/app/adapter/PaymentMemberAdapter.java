@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -64,8 +65,8 @@ public final class PaymentMemberAdapter extends D_2 {
         paymentMemberBinding.v();
         paymentMemberBinding.K();
         if (viewHolder.adapter.showPayment) {
-            viewHolder.binding.paymentStatus.setVisibility(0);
-            viewHolder.binding.ownerAction.setVisibility(8);
+            viewHolder.binding.paymentStatus.setVisibility(View.VISIBLE);
+            viewHolder.binding.ownerAction.setVisibility(View.GONE);
             // An isPaid value other than 0, 1 or 2 leaves the text and colours from the row's
             // previous binding.
             switch (member.isPaid()) {
@@ -103,9 +104,9 @@ public final class PaymentMemberAdapter extends D_2 {
                     break;
             }
         } else {
-            viewHolder.binding.paymentStatus.setVisibility(8);
+            viewHolder.binding.paymentStatus.setVisibility(View.GONE);
             if (l_2.a(viewHolder.adapter.userRole, "owner")) {
-                viewHolder.binding.ownerAction.setVisibility(0);
+                viewHolder.binding.ownerAction.setVisibility(View.VISIBLE);
             }
         }
         viewHolder.binding.rowNumber.setText(String.valueOf(viewHolder.b() + 1));

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.SupportMessageItemBinding;
@@ -39,15 +40,15 @@ public final class SupportMessageAdapter extends L_2 {
         if (l_2.a(supportMessage.getNameFamily(), "admin") ||
                 l_2.a(supportMessage.getRole(), "admin")) {
             // Both layouts are set each time, so a reused row never shows both.
-            supportMessageItemBinding.userMessageLayout.setVisibility(8);
-            supportMessageItemBinding.adminMessageLayout.setVisibility(0);
+            supportMessageItemBinding.userMessageLayout.setVisibility(View.GONE);
+            supportMessageItemBinding.adminMessageLayout.setVisibility(View.VISIBLE);
             supportMessageItemBinding.adminMessageText.setText(supportMessage.getMessage());
             String createdAt = AppUtils.formatDate(supportMessage.getCreatedAt());
             supportMessageItemBinding.adminMessageTime.setText(createdAt);
             return;
         }
-        supportMessageItemBinding.adminMessageLayout.setVisibility(8);
-        supportMessageItemBinding.userMessageLayout.setVisibility(0);
+        supportMessageItemBinding.adminMessageLayout.setVisibility(View.GONE);
+        supportMessageItemBinding.userMessageLayout.setVisibility(View.VISIBLE);
         supportMessageItemBinding.userMessageText.setText(supportMessage.getMessage());
         String createdAt = AppUtils.formatDate(supportMessage.getCreatedAt());
         supportMessageItemBinding.userMessageTime.setText(createdAt);

@@ -180,7 +180,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
             if (AppUtils.handleResponse(context, responseSettings, false)) {
                if (responseSettings.data != null && responseSettings.data.getData() != null) {
                   FundsFragmentBinding binding = ((FundsFragment) this.payload).binding;
-                  ((TextView)binding.errorText).setVisibility(8);
+                  ((TextView)binding.errorText).setVisibility(View.GONE);
                   Log.d("logTestSettings", "data == " + responseSettings.data.getData());
                   AppUtils.savePreference(context, "TERMS_AND_RULES_DESC", responseSettings.data.getData().getRules());
                   AppUtils.savePreference(context, "MIN_FUND_SIZE", responseSettings.data.getData().getMinFundSize());
@@ -216,14 +216,14 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
                   }
                } else {
                   FundsFragmentBinding binding = ((FundsFragment) this.payload).binding;
-                  ((TextView)binding.errorText).setVisibility(0);
+                  ((TextView)binding.errorText).setVisibility(View.VISIBLE);
                }
             } else {
                ResourceStatus status = responseSettings.status;
                ResourceStatus loading = ResourceStatus.LOADING;
                if (status != loading) {
                   FundsFragmentBinding binding = ((FundsFragment) this.payload).binding;
-                  ((TextView)binding.errorText).setVisibility(0);
+                  ((TextView)binding.errorText).setVisibility(View.VISIBLE);
                }
             }
 
@@ -271,7 +271,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
                   TextView winnerView = layout.findViewById(R.id.winner);
                   // The returned array is not used.
                   fundActivityFragment.getResources().getIntArray(2130903040);
-                  dateView.setVisibility(0);
+                  dateView.setVisibility(View.VISIBLE);
                   // The label starts at 10, matching the 10 * 1000 ms, that is 10 000 ms, given to
                   // the countdown timer.
                   dateView.setText((CharSequence)String.valueOf(10L));

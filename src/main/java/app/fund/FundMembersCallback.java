@@ -1,6 +1,7 @@
 package app.fund;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -79,7 +80,7 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                     Intrinsics.n("binding");
                     throw null;
                 }
-                fragmentFundMembersBinding2.contentLayout.setVisibility(0);
+                fragmentFundMembersBinding2.contentLayout.setVisibility(View.VISIBLE);
                 // Owners get the management panel and toolbar buttons, and the member panel and
                 // member notice are hidden; every other role takes the branch below.
                 if (Intrinsics.a(fundMembersFragment.userRole, "owner")) {
@@ -89,62 +90,62 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                         throw null;
                     }
                     // Owners never see the description block here, even when the fund has one.
-                    fragmentFundMembersBinding3.descriptionLayout.setVisibility(8);
+                    fragmentFundMembersBinding3.descriptionLayout.setVisibility(View.GONE);
                     FragmentFundMembersBinding fragmentFundMembersBinding4 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding4 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding4.ownerPanel.setVisibility(0);
+                    fragmentFundMembersBinding4.ownerPanel.setVisibility(View.VISIBLE);
                     FragmentFundMembersBinding fragmentFundMembersBinding5 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding5 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding5.ownerToolbar.setVisibility(0);
+                    fragmentFundMembersBinding5.ownerToolbar.setVisibility(View.VISIBLE);
                     FragmentFundMembersBinding fragmentFundMembersBinding6 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding6 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding6.ownerMenuButton.setVisibility(0);
+                    fragmentFundMembersBinding6.ownerMenuButton.setVisibility(View.VISIBLE);
                     FragmentFundMembersBinding fragmentFundMembersBinding7 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding7 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding7.ownerOptionsButton.setVisibility(0);
+                    fragmentFundMembersBinding7.ownerOptionsButton.setVisibility(View.VISIBLE);
                     FragmentFundMembersBinding fragmentFundMembersBinding8 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding8 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding8.ownerActionButton.setVisibility(0);
+                    fragmentFundMembersBinding8.ownerActionButton.setVisibility(View.VISIBLE);
                     FragmentFundMembersBinding fragmentFundMembersBinding9 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding9 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding9.ownerSettingsButton.setVisibility(0);
+                    fragmentFundMembersBinding9.ownerSettingsButton.setVisibility(View.VISIBLE);
                     FragmentFundMembersBinding fragmentFundMembersBinding10 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding10 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding10.memberNoticeView.setVisibility(8);
+                    fragmentFundMembersBinding10.memberNoticeView.setVisibility(View.GONE);
                     FragmentFundMembersBinding fragmentFundMembersBinding11 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding11 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding11.memberPanel.setVisibility(8);
+                    fragmentFundMembersBinding11.memberPanel.setVisibility(View.GONE);
                     FragmentFundMembersBinding fragmentFundMembersBinding12 = fundMembersFragment.binding;
                     if (fragmentFundMembersBinding12 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
                     // The activity button is always shown to owners, whatever the fund type.
-                    fragmentFundMembersBinding12.activityButton.setVisibility(0);
+                    fragmentFundMembersBinding12.activityButton.setVisibility(View.VISIBLE);
                 } else {
                     Fund fund2 = fundMembersFragment.fund;
                     if (fund2 == null) {
@@ -178,21 +179,21 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                                 Intrinsics.n("binding");
                                 throw null;
                             }
-                            fragmentFundMembersBinding14.activityCountText.setVisibility(0);
+                            fragmentFundMembersBinding14.activityCountText.setVisibility(View.VISIBLE);
                         } else {
                             FragmentFundMembersBinding fragmentFundMembersBinding15 = fundMembersFragment.binding;
                             if (fragmentFundMembersBinding15 == null) {
                                 Intrinsics.n("binding");
                                 throw null;
                             }
-                            fragmentFundMembersBinding15.activityCountText.setVisibility(8);
+                            fragmentFundMembersBinding15.activityCountText.setVisibility(View.GONE);
                         }
                         FragmentFundMembersBinding fragmentFundMembersBinding16 = fundMembersFragment.binding;
                         if (fragmentFundMembersBinding16 == null) {
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        fragmentFundMembersBinding16.activityButton.setVisibility(0);
+                        fragmentFundMembersBinding16.activityButton.setVisibility(View.VISIBLE);
                     }
                     Fund fund5 = fundMembersFragment.fund;
                     if (fund5 == null) {
@@ -208,7 +209,7 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        fragmentFundMembersBinding17.descriptionLayout.setVisibility(0);
+                        fragmentFundMembersBinding17.descriptionLayout.setVisibility(View.VISIBLE);
                         FragmentFundMembersBinding fragmentFundMembersBinding18 = fundMembersFragment.binding;
                         if (fragmentFundMembersBinding18 == null) {
                             Intrinsics.n("binding");
@@ -226,7 +227,7 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    fragmentFundMembersBinding19.memberPanel.setVisibility(0);
+                    fragmentFundMembersBinding19.memberPanel.setVisibility(View.VISIBLE);
                 }
                 // Runs for every role after the layout is settled, because the installment button
                 // depends on the fund that was just stored.
@@ -377,7 +378,7 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                                 Intrinsics.n("binding");
                                 throw null;
                             }
-                            ((LinearLayoutCompat) fragmentFundMembersBinding21.emptyState.rootLayout).setVisibility(0);
+                            ((LinearLayoutCompat) fragmentFundMembersBinding21.emptyState.rootLayout).setVisibility(View.VISIBLE);
                             FragmentFundMembersBinding fragmentFundMembersBinding22 = fundMembersFragment4.binding;
                             if (fragmentFundMembersBinding22 == null) {
                                 Intrinsics.n("binding");
@@ -390,7 +391,7 @@ public final class FundMembersCallback implements Function1<Object, kotlin.Unit>
                                 Intrinsics.n("binding");
                                 throw null;
                             }
-                            ((LinearLayoutCompat) fragmentFundMembersBinding23.emptyState.rootLayout).setVisibility(8);
+                            ((LinearLayoutCompat) fragmentFundMembersBinding23.emptyState.rootLayout).setVisibility(View.GONE);
                         }
                         fundMembersFragment4.updateInstallmentButton();
                         // Only an owner's client switches the fund type, based on distinct, active

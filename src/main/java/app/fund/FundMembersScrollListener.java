@@ -1,5 +1,6 @@
 package app.fund;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,12 @@ public final class FundMembersScrollListener extends RecyclerView.OnScrollListen
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            fragmentFundMembersBinding.emptyView.setVisibility(8);
+            fragmentFundMembersBinding.emptyView.setVisibility(View.GONE);
             return;
         }
         FragmentFundMembersBinding fragmentFundMembersBinding2 = fundMembersFragment.binding;
         if (fragmentFundMembersBinding2 != null) {
-            fragmentFundMembersBinding2.emptyView.setVisibility(0);
+            fragmentFundMembersBinding2.emptyView.setVisibility(View.VISIBLE);
         } else {
             Checks.throwUninitialized("binding");
             throw null;

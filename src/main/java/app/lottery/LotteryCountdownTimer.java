@@ -3,6 +3,7 @@ package app.lottery;
 import databinding.LotteryFragmentBinding;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelretor.sandoghyar.ui.lottery.PlaybackLotteryFragment;
@@ -29,7 +30,7 @@ public final class LotteryCountdownTimer extends CountDownTimer {
             l7.l_2.n("binding");
             throw null;
         }
-        ((TextView) lotteryFragmentBinding.countdownText).setVisibility(8);
+        ((TextView) lotteryFragmentBinding.countdownText).setVisibility(View.GONE);
         playbackLotteryFragment.showWinner(this.winnerIndex);
     }
 

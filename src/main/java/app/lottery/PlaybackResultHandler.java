@@ -10,6 +10,7 @@ import app.ui.util.AppCountDownTimer;
 import app.util.AppUtils;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -63,13 +64,13 @@ public final class PlaybackResultHandler implements k7.c_2 {
                     l7.l_2.n("binding");
                     throw null;
                 }
-                ((AppCompatImageView) lotteryFragmentBinding.leftImage).setVisibility(8);
+                ((AppCompatImageView) lotteryFragmentBinding.leftImage).setVisibility(View.GONE);
                 LotteryFragmentBinding lotteryFragmentBinding2 = fragment.binding;
                 if (lotteryFragmentBinding2 == null) {
                     l7.l_2.n("binding");
                     throw null;
                 }
-                ((AppCompatImageView) lotteryFragmentBinding2.rightImage).setVisibility(8);
+                ((AppCompatImageView) lotteryFragmentBinding2.rightImage).setVisibility(View.GONE);
                 FragmentActivity requireActivity = fragment.requireActivity();
                 l7.l_2.e("requireActivity(...)", requireActivity);
                 l7.l_2.c(resource);
@@ -275,19 +276,19 @@ public final class PlaybackResultHandler implements k7.c_2 {
                                 l7.l_2.n("binding");
                                 throw null;
                             }
-                            ((LuckyWheelView) lotteryFragmentBinding17.wheelView).setVisibility(0);
+                            ((LuckyWheelView) lotteryFragmentBinding17.wheelView).setVisibility(View.VISIBLE);
                             LotteryFragmentBinding lotteryFragmentBinding18 = fragment.binding;
                             if (lotteryFragmentBinding18 == null) {
                                 l7.l_2.n("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) lotteryFragmentBinding18.pointerImage).setVisibility(0);
+                            ((AppCompatImageView) lotteryFragmentBinding18.pointerImage).setVisibility(View.VISIBLE);
                             LotteryFragmentBinding lotteryFragmentBinding19 = fragment.binding;
                             if (lotteryFragmentBinding19 == null) {
                                 l7.l_2.n("binding");
                                 throw null;
                             }
-                            ((TextView) lotteryFragmentBinding19.countdownText).setVisibility(8);
+                            ((TextView) lotteryFragmentBinding19.countdownText).setVisibility(View.GONE);
                             LotteryFragmentBinding lotteryFragmentBinding20 = fragment.binding;
                             if (lotteryFragmentBinding20 == null) {
                                 l7.l_2.n("binding");
@@ -304,19 +305,19 @@ public final class PlaybackResultHandler implements k7.c_2 {
                                 l7.l_2.n("binding");
                                 throw null;
                             }
-                            ((LuckyWheelView) lotteryFragmentBinding21.wheelView).setVisibility(8);
+                            ((LuckyWheelView) lotteryFragmentBinding21.wheelView).setVisibility(View.GONE);
                             LotteryFragmentBinding lotteryFragmentBinding22 = fragment.binding;
                             if (lotteryFragmentBinding22 == null) {
                                 l7.l_2.n("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) lotteryFragmentBinding22.pointerImage).setVisibility(8);
+                            ((AppCompatImageView) lotteryFragmentBinding22.pointerImage).setVisibility(View.GONE);
                             LotteryFragmentBinding lotteryFragmentBinding23 = fragment.binding;
                             if (lotteryFragmentBinding23 == null) {
                                 l7.l_2.n("binding");
                                 throw null;
                             }
-                            ((TextView) lotteryFragmentBinding23.countdownText).setVisibility(0);
+                            ((TextView) lotteryFragmentBinding23.countdownText).setVisibility(View.VISIBLE);
                             LotteryFragmentBinding lotteryFragmentBinding24 = fragment.binding;
                             if (lotteryFragmentBinding24 == null) {
                                 l7.l_2.n("binding");

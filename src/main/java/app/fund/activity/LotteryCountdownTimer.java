@@ -3,6 +3,7 @@ package app.fund.activity;
 import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class LotteryCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         // Visibility 8 is GONE and 0 below is VISIBLE.
-        this.countdownView.setVisibility(8);
+        this.countdownView.setVisibility(View.GONE);
         String winner = this.lottery.getWinner();
         int colorRos = ContextCompat.c(this.fragment.requireContext(), R.color.surface_icons);
         TextView winnerTextView = this.winnerView;
@@ -46,7 +47,7 @@ public final class LotteryCountdownTimer extends CountDownTimer {
         FundActivityFragment fundActivityFragment = this.fragment;
         fundActivityFragment.getClass();
         winnerTextView.setBackgroundTintList(ColorStateList.valueOf(colorRos));
-        winnerTextView.setVisibility(0);
+        winnerTextView.setVisibility(View.VISIBLE);
         winnerTextView.setText(winner);
         // Slides the winner label down 700 pixels into place over 500 ms.
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(winnerTextView, "translationY", -700.0f, 0.0f);

@@ -1,5 +1,6 @@
 package app.fund.ui;
 
+import android.view.View;
 import androidx.navigation.NavController;
 
 import androidx.fragment.app.FragmentActivity;
@@ -106,7 +107,7 @@ public class AddEditFundCallback implements k7.c_2 {
                             l7.l_2.n("binding");
                             throw null;
                         }
-                        fragmentAddEditFundBinding3.lotteryTimeLayout.setVisibility(0);
+                        fragmentAddEditFundBinding3.lotteryTimeLayout.setVisibility(View.VISIBLE);
                         FragmentAddEditFundBinding fragmentAddEditFundBinding4 = addEditFundFragment.binding;
                         if (fragmentAddEditFundBinding4 == null) {
                             l7.l_2.n("binding");
@@ -136,7 +137,7 @@ public class AddEditFundCallback implements k7.c_2 {
                             l7.l_2.n("binding");
                             throw null;
                         }
-                        fragmentAddEditFundBinding6.lotteryHourLayout.setVisibility(0);
+                        fragmentAddEditFundBinding6.lotteryHourLayout.setVisibility(View.VISIBLE);
                         FragmentAddEditFundBinding fragmentAddEditFundBinding7 = addEditFundFragment.binding;
                         if (fragmentAddEditFundBinding7 == null) {
                             l7.l_2.n("binding");

@@ -261,7 +261,7 @@ public final class FragmentMenuProvider implements B1.s_2 {
                         if (fragment.isSubscriber && !fragment.getSubscriptionViewModel().user.getFreeDaySubsDone()) {
                             View itemView = item.getActionView();
                             if (itemView != null) {
-                                itemView.setVisibility(0);
+                                itemView.setVisibility(View.VISIBLE);
                             }
                             if (textView != null) {
                                 textView.setText(String.valueOf(fragment.getSubscriptionViewModel().user.getCoinInventory()));
@@ -272,13 +272,13 @@ public final class FragmentMenuProvider implements B1.s_2 {
                             }
                             View itemView = item.getActionView();
                             if (itemView != null) {
-                                itemView.setVisibility(8);
+                                itemView.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         View itemView = item.getActionView();
                         if (itemView != null) {
-                            itemView.setVisibility(0);
+                            itemView.setVisibility(View.VISIBLE);
                         }
                         if (textView != null) {
                             textView.setText(fragment.getString(2132017694));

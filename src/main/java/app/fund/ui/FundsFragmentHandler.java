@@ -3,6 +3,7 @@ package app.fund.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -108,7 +109,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
 
                             FundsFragmentBinding binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((MaterialCardView) binding.cardView).setVisibility(0);
+                            ((MaterialCardView) binding.cardView).setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             l7.l_2.c(binding);
                             ((ImageSlider) binding.imageSlider).setImageList(slides);
@@ -212,7 +213,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         if (((List) response.getData()).isEmpty()) {
                             binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(0);
+                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(View.VISIBLE);
                             // Roles other than "owner" and "member" show the empty layout without
                             // changing its text.
                             if (l7.l_2.a(fragment.userRole, "owner")) {
@@ -227,7 +228,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         } else {
                             binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(8);
+                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(View.GONE);
                         }
 
                         // Members also load the new activity counts of their type 1 funds.

@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.dao.ActivityMainBinding;
 import app.databinding.AppBarMainBinding;
@@ -44,7 +45,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             default:
                 ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null) {
-                    ((BottomNavigationView) ((AppBarMainBinding) binding.content).navView).setVisibility(8);
+                    ((BottomNavigationView) ((AppBarMainBinding) binding.content).navView).setVisibility(View.GONE);
                     break;
                 } else {
                     NullChecks.throwUninitialized("binding");

@@ -417,11 +417,11 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
         FundAddEditBinding typeBinding;
         if (type == 0) {
             typeBinding = this.binding;
-            typeBinding.lotteryTimeL.setVisibility(8);
-            this.binding.lotteryHourL.setVisibility(8);
+            typeBinding.lotteryTimeL.setVisibility(View.GONE);
+            this.binding.lotteryHourL.setVisibility(View.GONE);
         } else {
             typeBinding = this.binding;
-            typeBinding.lotteryTimeL.setVisibility(0);
+            typeBinding.lotteryTimeL.setVisibility(View.VISIBLE);
 
             typeBinding = this.binding;
             this.getFundViewModel();
@@ -430,7 +430,7 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
             typeBinding.lotteryTimeEt.setSimpleItems((String[]) items);
 
             typeBinding = this.binding;
-            typeBinding.lotteryHourL.setVisibility(0);
+            typeBinding.lotteryHourL.setVisibility(View.VISIBLE);
 
             typeBinding = this.binding;
             // The hour choices come from one string resource split into a list; the hour index

@@ -252,7 +252,7 @@ public final class EnterPhoneNumberFragment extends Fragment implements b_2 {
                 l_2.n("binding");
                 throw null;
             }
-            ((TextInputLayout) memberBinding.memberLayout).setVisibility(0);
+            ((TextInputLayout) memberBinding.memberLayout).setVisibility(View.VISIBLE);
         }
         FragmentEnterPhoneNumberBinding inputBinding = binding;
         if (inputBinding == null) {

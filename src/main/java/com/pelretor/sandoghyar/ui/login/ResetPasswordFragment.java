@@ -206,14 +206,14 @@ public final class ResetPasswordFragment extends Fragment implements b_2 {
                 l_2.n("binding");
                 throw null;
             }
-            ((MaterialButton) optionBinding.firstOptionButton).setVisibility(0);
+            ((MaterialButton) optionBinding.firstOptionButton).setVisibility(View.VISIBLE);
         } else {
             FragmentResetPasswordBinding optionBinding = binding;
             if (optionBinding == null) {
                 l_2.n("binding");
                 throw null;
             }
-            ((MaterialButton) optionBinding.secondOptionButton).setVisibility(0);
+            ((MaterialButton) optionBinding.secondOptionButton).setVisibility(View.VISIBLE);
         }
         FragmentResetPasswordBinding submitBinding = binding;
         if (submitBinding == null) {

@@ -312,8 +312,8 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
          ColorStateList tint = ColorStateList.valueOf(((WheelItem) items.get(index)).color);
          this.binding.winnerCard.setBackgroundTintList(tint);
       }
-      this.binding.dimBackground.setVisibility(0);
-      this.binding.winnerCard.setVisibility(0);
+      this.binding.dimBackground.setVisibility(View.VISIBLE);
+      this.binding.winnerCard.setVisibility(View.VISIBLE);
       this.binding.winnerNameText.setText(winner.getFullName());
       ObjectAnimator animator = ObjectAnimator.ofFloat(this.binding.winnerCard, "translationY", new float[]{-700.0F, 0.0F});
       animator.setDuration(500L);
@@ -686,9 +686,9 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
             if (lotteryWith.equals("LOTTERY_WITH_LUCKY_WHEEL")) {
                this.lotteryMode = "LUCKY_WHEEL";
                this.useLuckyWheel = true;
-               this.binding.luckyWheel.setVisibility(0);
-               this.binding.wheelPointer.setVisibility(0);
-               this.binding.countdownText.setVisibility(8);
+               this.binding.luckyWheel.setVisibility(View.VISIBLE);
+               this.binding.wheelPointer.setVisibility(View.VISIBLE);
+               this.binding.countdownText.setVisibility(View.GONE);
                this.binding.startButton.setText(this.getString(2132017609));
                this.binding.luckyWheel.setLuckyRoundItemSelectedListener(new LotteryListener(this));
                // Ten rounds give 10 × 1000 + 900 = 10,900 ms, slightly longer than the rounds
@@ -700,9 +700,9 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
          }
          this.lotteryMode = "COUNT_DOWN";
          this.useLuckyWheel = false;
-         this.binding.luckyWheel.setVisibility(8);
-         this.binding.wheelPointer.setVisibility(8);
-         this.binding.countdownText.setVisibility(0);
+         this.binding.luckyWheel.setVisibility(View.GONE);
+         this.binding.wheelPointer.setVisibility(View.GONE);
+         this.binding.countdownText.setVisibility(View.VISIBLE);
          // The shown start value matches the 10 s count-down timer below; changing one without the
          // other leaves them out of step.
          this.binding.countdownText.setText(String.valueOf(10L));
@@ -722,7 +722,7 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
       // The trial notice is shown only for status 0, the same status that makes showWinner run the
       // trial action instead of saving a winner.
       if (this.getArgs().fund.getStatus() == 0) {
-         this.binding.trialText.setVisibility(0);
+         this.binding.trialText.setVisibility(View.VISIBLE);
       }
       LiveData stateData = ((LotteryViewModel) this.lotteryViewModel.getValue()).state;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -733,10 +733,10 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
       // Operator 1 with a positive lottery type means the draw is scheduled, so the start and
       // music buttons are hidden and a count-down to the scheduled time is shown.
       if (fund.getLotteryOperator() == 1 && fund.getLotteryType() > 0) {
-         this.binding.autoLotteryLayout.setVisibility(0);
-         this.binding.fundNameText.setVisibility(8);
-         this.binding.startButton.setVisibility(8);
-         this.binding.musicButton.setVisibility(8);
+         this.binding.autoLotteryLayout.setVisibility(View.VISIBLE);
+         this.binding.fundNameText.setVisibility(View.GONE);
+         this.binding.startButton.setVisibility(View.GONE);
+         this.binding.musicButton.setVisibility(View.GONE);
          String schedule = "";
          int lotteryType = fund.getLotteryType();
          if (lotteryType != 1) {
@@ -765,8 +765,8 @@ public final class LotteryFragment extends Fragment implements GeneratedComponen
          countdownView.start(15000L);
          this.binding.countdownView.setOnCountdownEndListener(new LotteryListener(this));
       } else {
-         this.binding.autoLotteryLayout.setVisibility(8);
-         this.binding.fundNameText.setVisibility(0);
+         this.binding.autoLotteryLayout.setVisibility(View.GONE);
+         this.binding.fundNameText.setVisibility(View.VISIBLE);
       }
       PersianDateFormatter formatter = new PersianDateFormatter("l j F Y", 6);
       String today = formatter.format(new PersianDateTime());
