@@ -1,6 +1,6 @@
 package collectors
 
-import app.fund.activity.FundMembersViewModel
+import app.fund.activity.FundActivityViewModel
 import com.pelretor.sandoghyar.data.model.FundActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FundActivitiesCollector(
     private val kind: Int,
-    private val viewModel: FundMembersViewModel
+    private val viewModel: FundActivityViewModel
 ) : FlowCollector<List<FundActivity>> {
 
     override suspend fun emit(value: List<FundActivity>) {

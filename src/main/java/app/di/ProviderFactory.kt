@@ -20,7 +20,7 @@ import com.pelretor.sandoghyar.interfaces.StoreRepositoryLocal
 import com.pelretor.sandoghyar.interfaces.StoreRepositoryRemote
 import com.pelretor.sandoghyar.interfaces.SubscriptionRepository
 import app.fund.ui.FundViewModel
-import app.fund.activity.FundMembersViewModel as FundActivityViewModel
+import app.fund.activity.FundActivityViewModel
 import interceptor.NetworkInterceptor
 import java.util.concurrent.TimeUnit
 import app.repository.FundActivityRepositoryImpl as FundActivityRepositoryLocalImpl

@@ -8,7 +8,7 @@ import com.pelretor.sandoghyar.data.model.remote.ResponseApi
 import errors.ErrorResource
 
 class DeleteFundActivitiesCoroutine(
-    private val viewModel: FundMembersViewModel,
+    private val viewModel: FundActivityViewModel,
     private val fundActivities: List<Long>,
     private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>
 ) {

@@ -8,7 +8,7 @@ import errors.ErrorResource
 
 class FetchLotteryCoroutine(
     private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>,
-    private val viewModel: FundMembersViewModel,
+    private val viewModel: FundActivityViewModel,
     private val fundId: Long,
     private val lotteryId: Long
 ) {

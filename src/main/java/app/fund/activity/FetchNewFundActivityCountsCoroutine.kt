@@ -10,7 +10,7 @@ import errors.ErrorResource
 
 class FetchNewFundActivityCountsCoroutine(
     private val fundIds: ArrayList<Long>,
-    private val viewModel: FundMembersViewModel,
+    private val viewModel: FundActivityViewModel,
     private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>,
 
     ) {

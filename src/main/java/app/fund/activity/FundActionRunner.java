@@ -16,7 +16,7 @@ import app.util.AppUtils;
 
 /**
  * Click actions of two screens. Kind 0: a fund-activity message row's "confirm" (the message is
- * removed, see FundMembersViewModel.readMessage). Kind 1: the role picker's confirm button: the
+ * removed, see FundActivityViewModel.readMessage). Kind 1: the role picker's confirm button: the
  * chosen role ("owner" or "member") is saved as USER_ROLE (USER_ROLE_IS_CHANGE marks a change of
  * a role already stored) and the user moves on through the splash screen's routing: to the funds
  * list when signed in, else to the intro (an owner's first time) or the phone-number login.

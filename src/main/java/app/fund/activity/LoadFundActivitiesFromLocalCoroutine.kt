@@ -3,7 +3,7 @@ package app.fund.activity
 import collectors.FundActivitiesCollector
 
 class LoadFundActivitiesFromLocalCoroutine(
-    private val viewModel: FundMembersViewModel,
+    private val viewModel: FundActivityViewModel,
     private val fundId: Long,
 ) {
 

@@ -11,7 +11,7 @@ import errors.ErrorResource
  * liveResult.
  */
 class SendNotificationForMembersCoroutine(
-    private val viewModel: FundMembersViewModel,
+    private val viewModel: FundActivityViewModel,
     private val fundId: Long,
     private val message: String,
     private val liveResult: MutableLiveData<Resource<ResponseApi<*>>>

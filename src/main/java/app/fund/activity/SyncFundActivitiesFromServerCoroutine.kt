@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.delay
 
 class SyncFundActivitiesFromServerCoroutine(
-    private val viewModel: FundMembersViewModel,
+    private val viewModel: FundActivityViewModel,
     private val fundId: Long,
     private val fundName: String,
     private val fundType: String

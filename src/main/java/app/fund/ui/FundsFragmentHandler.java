@@ -26,7 +26,7 @@ import com.pelretor.sandoghyar.ui.fund.FundsFragment;
 
 import app.dao.ActivityMainBinding;
 import app.fund.activity.FetchNewFundActivityCountsCoroutine;
-import app.fund.activity.FundMembersViewModel;
+import app.fund.activity.FundActivityViewModel;
 import app.util.AppUtils;
 import app.util.MarketStore;
 import app.util.MarketStoreHolder;
@@ -248,7 +248,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                             // Members with no type 1 funds make no count request.
                             if (!fundIds.isEmpty()) {
                                 Log.d("logCount", "getNewFundActivityCounts");
-                                FundMembersViewModel viewModel = (FundMembersViewModel) fragment.getReportViewModel();
+                                FundActivityViewModel viewModel = (FundActivityViewModel) fragment.getReportViewModel();
                                 C_2 liveData = new C_2();
                                 // The live data starts as LOADING before the coroutine runs, so
                                 // the observer sees that state first.

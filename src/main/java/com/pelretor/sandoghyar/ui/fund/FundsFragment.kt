@@ -47,7 +47,7 @@ import inject.ComponentContextWrapper
 import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import login.FundRequestListener
 import app.ui.util.LoginViewModel
-import app.fund.activity.FundMembersViewModel
+import app.fund.activity.FundActivityViewModel
 import observer.ObserverAdapter
 import recycler.FundsScrollListener
 import requests.PermissionPrompt
@@ -83,7 +83,7 @@ class FundsFragment : Fragment(),
 
     val userViewModel: StoreViewModel by viewModels()
 
-    val reportViewModel: FundMembersViewModel by viewModels()
+    val reportViewModel: FundActivityViewModel by viewModels()
 
     @JvmField var funds = listOf<Fund>()
     @JvmField var userRole: String = "owner"

@@ -72,7 +72,7 @@ import databinding.FragmentBinding
 import fundactivity.FundActivityFragmentArgs
 import fundactivity.FundActivityFragmentInjector
 import fundactivity.FundActivityState
-import app.fund.activity.FundMembersViewModel as FundActivityViewModel
+import app.fund.activity.FundActivityViewModel
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import l0.ColorConstants as p_2

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fund.activity.FetchLotteryCoroutine;
-import app.fund.activity.FundMembersViewModel;
+import app.fund.activity.FundActivityViewModel;
 import app.lottery.LotteryCountdownTimer;
 import app.lottery.PlaybackLotteryArgs;
 import app.lottery.PlaybackResultHandler;
@@ -110,7 +110,7 @@ public final class PlaybackLotteryFragment extends androidx.fragment.app.I_2 imp
             return;
         }
         lotteryObserved = true;
-        FundMembersViewModel viewModel = new ViewModelProvider(this).get(FundMembersViewModel.class);
+        FundActivityViewModel viewModel = new ViewModelProvider(this).get(FundActivityViewModel.class);
         C_2 result = new C_2();
         result.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new PlaybackResultHandler(this, 1)));
         long fundId = getArgs().fund.getId();

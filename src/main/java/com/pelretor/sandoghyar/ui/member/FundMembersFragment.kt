@@ -52,7 +52,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 import listeners.FundMembersRefreshListener
-import app.fund.activity.FundMembersViewModel
+import app.fund.activity.FundActivityViewModel
 import app.fund.FundMembersCallback
 import app.fund.FundMembersClickListener
 import app.fund.FundMembersDialogClickListener
@@ -93,7 +93,7 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
 
     val subscriptionViewModel: LoginViewModel by activityViewModels()
     val membersViewModel: MemberViewModel by viewModels()
-    val lotteryViewModel: FundMembersViewModel by viewModels()
+    val lotteryViewModel: FundActivityViewModel by viewModels()
     val lotteryStateViewModel: FundViewModel by fundViewModelDelegate
     val args: FundMembersFragmentArgs by navArgsLazy
 

@@ -18,12 +18,11 @@ import resource.Resource
 import resource.ResourceStatus
 
 /**
- * The fund-activity view model (DI index 0; ProviderFactory also calls it
- * fundactivity.FundActivityViewModel). It shows a fund's activity feed from the local rows, pulls
- * newer rows from the server page by page, loads the lottery of a "lottery" row, removes a read
+ * The fund-activity view model (DI index 0). It shows a fund's activity feed from the local rows,
+ * pulls newer rows from the server page by page, loads the lottery of a "lottery" row, removes a read
  * message and sends a message to the members, through the coroutine classes of this package.
  */
-class FundMembersViewModel(
+class FundActivityViewModel(
     val remoteRepository: FundActivityRepositoryRemote,
     val localRepository: FundActivityRepositoryLocal
 ) : ViewModel() {
@@ -77,7 +76,7 @@ class FundMembersViewModel(
             this.fundId = fundId
         }
         if (localJob == null) {
-            localJob = viewModelScope.launch { LoadFundActivitiesFromLocalCoroutine(this@FundMembersViewModel, fundId).invoke() }
+            localJob = viewModelScope.launch { LoadFundActivitiesFromLocalCoroutine(this@FundActivityViewModel, fundId).invoke() }
         }
         if (syncJob?.isActive == true) return
         // Rows already shown stay on screen while the newer ones are fetched.
@@ -85,7 +84,7 @@ class FundMembersViewModel(
         isLoading.value = true
         count.value = -1
         syncJob = viewModelScope.launch {
-            SyncFundActivitiesFromServerCoroutine(this@FundMembersViewModel, fundId, fundActivitiesUrl, userRole).invoke()
+            SyncFundActivitiesFromServerCoroutine(this@FundActivityViewModel, fundId, fundActivitiesUrl, userRole).invoke()
             state.value = if (count.value < 0) FundActivityState.ERROR else FundActivityState.SUCCESS
         }
     }
@@ -111,7 +110,7 @@ class FundMembersViewModel(
         }
         viewModelScope.launch {
             val liveResult = MutableLiveData<Resource<ResponseApi<*>>>()
-            FetchLotteryCoroutine(liveResult, this@FundMembersViewModel, fundId, lotteryId).invoke()
+            FetchLotteryCoroutine(liveResult, this@FundActivityViewModel, fundId, lotteryId).invoke()
             val result = liveResult.value
             val response = result?.data
             val lottery = response?.data as? Lottery
@@ -138,7 +137,7 @@ class FundMembersViewModel(
     fun readMessage(id: Long): LiveData<Resource<ResponseApi<*>>> {
         val liveResult = MutableLiveData<Resource<ResponseApi<*>>>(Resource.loading())
         viewModelScope.launch {
-            DeleteFundActivitiesCoroutine(this@FundMembersViewModel, listOf(id), liveResult).invoke()
+            DeleteFundActivitiesCoroutine(this@FundActivityViewModel, listOf(id), liveResult).invoke()
         }
         return liveResult
     }
@@ -153,8 +152,8 @@ class FundMembersViewModel(
     fun sendNotificationForMembers(fundId: Long, message: String): LiveData<Resource<ResponseApi<*>>> {
         val liveResult = MutableLiveData<Resource<ResponseApi<*>>>(Resource.loading())
         viewModelScope.launch {
-            SendNotificationForMembersCoroutine(this@FundMembersViewModel, fundId, message, liveResult).invoke()
-            if (liveResult.value?.status == ResourceStatus.SUCCESS && this@FundMembersViewModel.fundId == fundId) {
+            SendNotificationForMembersCoroutine(this@FundActivityViewModel, fundId, message, liveResult).invoke()
+            if (liveResult.value?.status == ResourceStatus.SUCCESS && this@FundActivityViewModel.fundId == fundId) {
                 // A sync already under way may have asked before the message was stored.
                 syncJob?.join()
                 fetchActivities(fundId)
