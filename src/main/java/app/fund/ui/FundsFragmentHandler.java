@@ -248,7 +248,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                             // Members with no type 1 funds make no count request.
                             if (!fundIds.isEmpty()) {
                                 Log.d("logCount", "getNewFundActivityCounts");
-                                FundActivityViewModel viewModel = (FundActivityViewModel) fragment.getReportViewModel();
+                                FundActivityViewModel viewModel = (FundActivityViewModel) fragment.getFundActivityViewModel();
                                 C_2 liveData = new C_2();
                                 // The live data starts as LOADING before the coroutine runs, so
                                 // the observer sees that state first.

@@ -83,7 +83,7 @@ class FundsFragment : Fragment(),
 
     val userViewModel: StoreViewModel by viewModels()
 
-    val reportViewModel: FundActivityViewModel by viewModels()
+    val fundActivityViewModel: FundActivityViewModel by viewModels()
 
     @JvmField var funds = listOf<Fund>()
     @JvmField var userRole: String = "owner"
