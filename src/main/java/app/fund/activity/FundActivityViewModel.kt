@@ -64,7 +64,8 @@ class FundActivityViewModel(
 
     /**
      * Shows the fund's stored rows (started once per fund) and asks the server for the rows after
-     * the newest stored one. A call while a sync runs is ignored.
+     * the newest stored one. A call while a sync of the same fund runs is ignored;
+     * another fund's running sync is cancelled.
      */
     fun fetchActivities(fundId: Long) {
         if (this.fundId != fundId) {
