@@ -3,6 +3,7 @@ package app.fund.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -25,7 +26,7 @@ import com.pelretor.sandoghyar.ui.fund.FundsFragment;
 
 import app.dao.ActivityMainBinding;
 import app.fund.activity.FetchNewFundActivityCountsCoroutine;
-import app.fund.activity.FundMembersViewModel;
+import app.fund.activity.FundActivityViewModel;
 import app.util.AppUtils;
 import app.util.MarketStore;
 import app.util.MarketStoreHolder;
@@ -108,7 +109,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
 
                             FundsFragmentBinding binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((MaterialCardView) binding.cardView).setVisibility(0);
+                            ((MaterialCardView) binding.cardView).setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             l7.l_2.c(binding);
                             ((ImageSlider) binding.imageSlider).setImageList(slides);
@@ -212,7 +213,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         if (((List) response.getData()).isEmpty()) {
                             binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(0);
+                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(View.VISIBLE);
                             // Roles other than "owner" and "member" show the empty layout without
                             // changing its text.
                             if (l7.l_2.a(fragment.userRole, "owner")) {
@@ -227,7 +228,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                         } else {
                             binding = fragment.binding;
                             l7.l_2.c(binding);
-                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(8);
+                            ((LinearLayoutCompat) binding.emptyState.layout).setVisibility(View.GONE);
                         }
 
                         // Members also load the new activity counts of their type 1 funds.
@@ -247,7 +248,7 @@ public final class FundsFragmentHandler implements k7.c_2 {
                             // Members with no type 1 funds make no count request.
                             if (!fundIds.isEmpty()) {
                                 Log.d("logCount", "getNewFundActivityCounts");
-                                FundMembersViewModel viewModel = (FundMembersViewModel) fragment.getReportViewModel();
+                                FundActivityViewModel viewModel = (FundActivityViewModel) fragment.getFundActivityViewModel();
                                 C_2 liveData = new C_2();
                                 // The live data starts as LOADING before the coroutine runs, so
                                 // the observer sees that state first.

@@ -59,8 +59,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBindings;
 
-import v7.CoroutineBuilders;
-import v7.CoroutineDispatchers;
 
 import app.util.AppUtils;
 import app.util.StringUtils;
@@ -281,22 +279,17 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
         // and are registered again if the view is recreated.
         LiveData fundLiveData = getFundViewModel().insertResult;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        StateObserver hFunction0 = new StateObserver(this, 0);
-        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction0));
+        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, new StateObserver(this, 0)));
 
         fundLiveData = getFundViewModel().updateResult;
         viewLifecycleOwner = this.getViewLifecycleOwner();
 
-        StateObserver hFunction1 = new StateObserver(this, 1);
-
-        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction1));
+        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, new StateObserver(this, 1)));
 
         fundLiveData = ((LoginViewModel) this.loginViewModel$delegate.getValue()).timerState;
         viewLifecycleOwner = this.getViewLifecycleOwner();
 
-        StateObserver hFunction2 = new StateObserver(this, 2);
-
-        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, hFunction2));
+        fundLiveData.observe(viewLifecycleOwner, new ObserverAdapter(2, new StateObserver(this, 2)));
 
         // Typing in these fields clears any validation error they show.
         TextInputLayout fundNameL = this.binding.fundNameL;
@@ -375,23 +368,13 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
         this.binding.fundNameEt.requestFocus();
 
-        final ItemClickListener hFunction = new ItemClickListener(this, 0);
-        this.binding.lotteryTypeEt.setOnItemClickListener(hFunction);
+        this.binding.lotteryTypeEt.setOnItemClickListener(new ItemClickListener(this, 0));
+        this.binding.lotteryTimeEt.setOnItemClickListener(new ItemClickListener(this, 1));
+        this.binding.lotteryHourEt.setOnItemClickListener(new ItemClickListener(this, 2));
 
-        final ItemClickListener atom1 = new ItemClickListener(this, 1);
-        this.binding.lotteryTimeEt.setOnItemClickListener(atom1);
-
-        final ItemClickListener atom2 = new ItemClickListener(this, 2);
-        this.binding.lotteryHourEt.setOnItemClickListener(atom2);
-
-        final ButtonClickListener hFunction3 = new ButtonClickListener(this, 0);
-        this.binding.saveBtn.setOnClickListener(hFunction3);
-
-        final ButtonClickListener hFunction4 = new ButtonClickListener(this, 1);
-        this.binding.submitBtn.setOnClickListener(hFunction4);
-
-        final ButtonClickListener hFunction5 = new ButtonClickListener(this, 2);
-        this.binding.cancelBtn.setOnClickListener(hFunction5);
+        this.binding.saveBtn.setOnClickListener(new ButtonClickListener(this, 0));
+        this.binding.submitBtn.setOnClickListener(new ButtonClickListener(this, 1));
+        this.binding.cancelBtn.setOnClickListener(new ButtonClickListener(this, 2));
 
         TextView fundNameEt = this.binding.fundNameEt;
         Intrinsics.checkNotNullExpressionValue("fundNameEt", fundNameEt);
@@ -434,11 +417,11 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
         FundAddEditBinding typeBinding;
         if (type == 0) {
             typeBinding = this.binding;
-            typeBinding.lotteryTimeL.setVisibility(8);
-            this.binding.lotteryHourL.setVisibility(8);
+            typeBinding.lotteryTimeL.setVisibility(View.GONE);
+            this.binding.lotteryHourL.setVisibility(View.GONE);
         } else {
             typeBinding = this.binding;
-            typeBinding.lotteryTimeL.setVisibility(0);
+            typeBinding.lotteryTimeL.setVisibility(View.VISIBLE);
 
             typeBinding = this.binding;
             this.getFundViewModel();
@@ -447,7 +430,7 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
             typeBinding.lotteryTimeEt.setSimpleItems((String[]) items);
 
             typeBinding = this.binding;
-            typeBinding.lotteryHourL.setVisibility(0);
+            typeBinding.lotteryHourL.setVisibility(View.VISIBLE);
 
             typeBinding = this.binding;
             // The hour choices come from one string resource split into a list; the hour index
@@ -484,19 +467,19 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
         if (name.length() < 3) {
             errorBinding = this.binding;
             String error = this.getString(R.string.errorFundNameInvalid);
-            errorBinding.fundNameL.setError((CharSequence) error);
+            errorBinding.fundNameL.setError(error);
             this.binding.fundNameEt.requestFocus();
         } else {
             Integer type = this.lotteryType;
             if (type == null) {
                 errorBinding = this.binding;
                 String error = this.getString(R.string.errorForgotType);
-                errorBinding.lotteryTypeL.setError((CharSequence) error);
+                errorBinding.lotteryTypeL.setError(error);
                 this.binding.lotteryTypeEt.requestFocus();
             } else if (this.lotteryTime == null && type != 0) {
                 errorBinding = this.binding;
                 String error = this.getString(R.string.errorForgotTime);
-                errorBinding.lotteryTimeL.setError((CharSequence) error);
+                errorBinding.lotteryTimeL.setError(error);
                 this.binding.lotteryTimeEt.requestFocus();
             } else {
                 Integer time = this.lotteryTime;
@@ -517,6 +500,15 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
                     lotteryHourValue = hour + 1;
                 } else {
                     lotteryHourValue = null;
+                }
+
+                Integer parsedPrice;
+                try {
+                    parsedPrice = Integer.parseInt(stockPrice);
+                } catch (NumberFormatException e) {
+                    this.binding.stockPriceL.setError(this.getString(R.string.errorStockPriceInvalid));
+                    this.binding.stockPriceEt.requestFocus();
+                    return;
                 }
 
                 // A missing operator is saved as 0, and the field keeps that value for later
@@ -541,9 +533,8 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
                     fund.setLotteryHour(lotteryHourValue);
 
-                    // parseInt throws NumberFormatException if the cleaned text is not a plain
-                    // integer or exceeds the int range, for example any value above 2147483647.
-                    fund.setStockPrice(Integer.parseInt(stockPrice));
+                    // The price was parsed and checked above, before the fund was changed.
+                    fund.setStockPrice(parsedPrice);
 
                     fund.setDescription(description);
 
@@ -555,7 +546,7 @@ public final class AddEditFundFragment extends BottomSheetDialogFragment impleme
 
                     int typeValue = this.lotteryType;
 
-                    Integer price = Integer.parseInt(stockPrice);
+                    Integer price = parsedPrice;
 
                     // The insert status is set to LOADING on the calling thread before the
                     // coroutine starts, so observers see the pending state at once.

@@ -52,7 +52,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 import listeners.FundMembersRefreshListener
-import app.fund.activity.FundMembersViewModel
+import app.fund.activity.FundActivityViewModel
 import app.fund.FundMembersCallback
 import app.fund.FundMembersClickListener
 import app.fund.FundMembersDialogClickListener
@@ -93,7 +93,7 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
 
     val subscriptionViewModel: LoginViewModel by activityViewModels()
     val membersViewModel: MemberViewModel by viewModels()
-    val lotteryViewModel: FundMembersViewModel by viewModels()
+    val lotteryViewModel: FundActivityViewModel by viewModels()
     val lotteryStateViewModel: FundViewModel by fundViewModelDelegate
     val args: FundMembersFragmentArgs by navArgsLazy
 
@@ -292,17 +292,16 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
                 // any other format.
                 val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-                // stops at the first winner of the last seven days
+                // a winner of the last seven days stops the draw with a message
                 for (i in members) {
                     if (i.isWin == 1 && i.winDate != null) {
                         val winnerDate = PersianDateTime(sdf.parse(i.winDate))
                         if (currentDate.dayCount() - winnerDate.dayCount() < 7) {
-                            break
+                            showRecentWinnerMessage(getString(R.string.already_won_this_week))
+                            return
                         }
                     }
                 }
-                getString(2132017680)
-
             }
 
             2 -> {
@@ -311,16 +310,16 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
 
                 val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-                // stops at the first winner of the current month
+                // a winner of the current month stops the draw with a message
                 for (i in members) {
                     if (i.isWin == 1 && i.winDate != null) {
                         val winnerDate = PersianDateTime(sdf.parse(i.winDate))
                         if (currentDate.month == winnerDate.month) {
-                            break
+                            showRecentWinnerMessage(getString(R.string.already_won_this_month))
+                            return
                         }
                     }
                 }
-                getString(2132017679)
             }
         }
 
@@ -351,6 +350,13 @@ class FundMembersFragment : HiltFragment(), ListItemClickListener {
         }
 
         showSelectMembersDialog(justSelect = true)
+    }
+
+    private fun showRecentWinnerMessage(message: String) {
+        val messageDialog = MessageDialog(requireActivity(), 3)
+        messageDialog.message = message
+        messageDialog.style = AppUtils.getDialogStyle(requireContext())
+        messageDialog.show()
     }
 
     fun showConfirmDialog() {
