@@ -2,9 +2,13 @@ package subscription;
 
 import androidx.compose.runtime.MutableState;
 
+import com.pelretor.sandoghyar.data.model.remote.ResponseApi;
+import com.pelretor.sandoghyar.data.model.remote.ResponseSubscriptions;
 import com.pelretor.sandoghyar.ui.subscription.SubscriptionFragment;
 
 import java.util.List;
+
+import resource.Resource;
 
 /**
  * The first item of the plans list (kind 0): the page's heading, and the subscription's end date
@@ -25,8 +29,11 @@ public final class SubscriptionHeaderLambda implements k7.f_2 {
 
     @Override
     public Object c(Object itemScope, Object composer, Object changed) {
+        // The end date is the plans reply's expire_date; selectedCode also holds a tapped plan's code.
+        Resource plans = fragment.getPurchaseViewModel().subscriptions.getValue();
+        Object reply = plans != null && plans.data instanceof ResponseApi ? ((ResponseApi) plans.data).getData() : null;
         SubscriptionHeaderKt.SubscriptionHeader(fragment.getString(com.pelretor.sandoghyar.R.string.subscription_header),
-                fragment.selectedCode, S.n_2.real(composer), 0);
+                reply instanceof ResponseSubscriptions ? ((ResponseSubscriptions) reply).getExpireDate() : null, S.n_2.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }
